@@ -100,6 +100,7 @@ public class AndroidPrep {
             List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                     "-M", merged.getPath(), "-I", frameworkRes, "-J", gen.getPath(), "-F", apk.getPath(),
                     "--output-text-symbols", out.getPath(), "-A", assets.getPath()));
+            if (a.containsKey("extraPackages")) { cmd.add("--extra-packages"); cmd.add(a.get("extraPackages")); }
             for (File d : resDirs) { cmd.add("-S"); cmd.add(d.getPath()); }
             Process pr = new ProcessBuilder(cmd).redirectErrorStream(true).start();
             String log = new String(pr.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
