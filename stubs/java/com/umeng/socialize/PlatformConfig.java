@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the umeng share SDK's PlatformConfig (no registry serves the share SDK): it keeps
+ * the QQ and WeChat app keys that the application sets at start.
+ */
+package com.umeng.socialize;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PlatformConfig {
+
+    /** Platform name to {id, key}. */
+    private static final Map<String, String[]> configs = new HashMap<>();
+
+    public static void setQQZone(String id, String key) {
+        configs.put("QQ", new String[]{id, key});
+    }
+
+    public static void setWeixin(String id, String key) {
+        configs.put("WEIXIN", new String[]{id, key});
+    }
+}
