@@ -1,0 +1,13 @@
+package com.cyberia.game.util;
+
+import com.cyberia.common.commonutils.ToastUitl;
+
+/**
+ * The app's short toast; the same thing as ToastUitl.showShort, which carries the code.
+ */
+public class ToastUtil {
+
+    public static void showToast(String msg) {
+        ToastUitl.showShort(msg);
+    }
+}
