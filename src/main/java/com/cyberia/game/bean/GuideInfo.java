@@ -1,0 +1,24 @@
+package com.cyberia.game.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The data answered by user/rebate/guide.
+ */
+public class GuideInfo implements Serializable {
+
+    private List<GuideListBean> guide_list;
+    private PaginatedBean paginated;
+
+    public List<GuideListBean> getGuide_list() {
+        return guide_list;
+    }
+
+    public PaginatedBean getPaginated() {
+        return paginated;
+    }
+
+    public static class GuideListBean implements Serializable {
+    }
+}

@@ -1,0 +1,24 @@
+package com.cyberia.game.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The data answered by bill_get_list.
+ */
+public class MyBillInfo implements Serializable {
+
+    private List<ListBean> list;
+    private PaginatedBean paginated;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public PaginatedBean getPaginated() {
+        return paginated;
+    }
+
+    public static class ListBean implements Serializable {
+    }
+}
