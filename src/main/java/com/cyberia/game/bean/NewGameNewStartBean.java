@@ -439,6 +439,8 @@ public class NewGameNewStartBean implements Serializable {
         private String tag;
         private String target_game_cate;
         private String target_type;
+        private String url;
+        private String special_id;
         /**
          * Each of these lists is null until set. The getters hand out the stored list itself, so
          * changes made through them show up in this bean.
@@ -483,6 +485,14 @@ public class NewGameNewStartBean implements Serializable {
 
         public String getTarget_type() {
             return target_type;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getSpecial_id() {
+            return special_id;
         }
 
         public List<DiycategorylistBean> getDiycategorylist() {
