@@ -1,0 +1,10 @@
+package com.cyberia.game.interfaces;
+
+import com.cyberia.game.bean.XHUserNameInfo;
+
+/**
+ * Passes back the XHUserNameInfo.XhListBean a request answered with.
+ */
+public interface XHUserNameCallBack {
+    void getCallBack(XHUserNameInfo.XhListBean bean);
+}
