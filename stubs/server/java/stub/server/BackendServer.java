@@ -139,7 +139,7 @@ public final class BackendServer {
         Reply reply;
         String path = "";
         try {
-            path = Request.pathOf(exchange.getRequestURI().getRawPath());
+            path = Request.pathOf(exchange.getRequestURI());
             byte[] body = readAll(exchange.getRequestBody());
             Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {

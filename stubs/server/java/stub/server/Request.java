@@ -56,8 +56,13 @@ final class Request {
     }
 
     /** The path without leading slashes, so "/base/game/getTypeGames" and "base/..." match alike. */
-    static String pathOf(String rawPath) {
-        String p = rawPath == null ? "" : rawPath;
+    static String pathOf(java.net.URI uri) {
+        // "//base/x" would parse as authority "base": take the request target as written.
+        String p = uri.isAbsolute() ? uri.getRawPath() : uri.toString();
+        int query = p.indexOf('?');
+        if (query >= 0) {
+            p = p.substring(0, query);
+        }
         while (p.startsWith("/")) {
             p = p.substring(1);
         }

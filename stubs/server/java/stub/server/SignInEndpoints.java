@@ -108,8 +108,8 @@ final class SignInEndpoints {
     /** tickLogin {username, tick} -> LoginInfo of the account the ticket was issued for. */
     static Reply tickLogin(State state, Request request) {
         String username = request.str("username");
-        State.User user = state.useTick(request.str("tick"));
-        if (user == null || !user.memberName.equalsIgnoreCase(username)) {
+        State.User user = state.useTick(request.str("tick"), username);
+        if (user == null) {
             throw ApiError.bad("登录凭证已失效，请重新登录");
         }
         return Reply.ok(Members.signIn(state, user), "登录成功");
@@ -126,7 +126,7 @@ final class SignInEndpoints {
         String username = request.str("username");
         String password = request.str("password");
         if ("1".equals(request.str("logintype")) && state.isTick(username)) {
-            State.User user = state.useTick(username);
+            State.User user = state.useTick(username, null);
             return Reply.ok(Members.signIn(state, user), "登录成功");
         }
         if (username.isEmpty()) {

@@ -267,13 +267,22 @@ final class State {
         return tick;
     }
 
-    /** The account a live ticket names (the ticket is used up), or null. */
-    User useTick(String tick) {
-        Tick t = ticks.remove(tick);
+    /**
+     * The account a live ticket was issued for, or null. The ticket is used up only when it is
+     * live and, if username is given, names that account.
+     */
+    User useTick(String tick, String username) {
+        Tick t = ticks.get(tick);
         if (t == null || t.expiresAt < System.currentTimeMillis()) {
+            ticks.remove(tick);
             return null;
         }
-        return users.get(t.userId);
+        User u = users.get(t.userId);
+        if (u == null || username != null && !u.memberName.equalsIgnoreCase(username)) {
+            return null;
+        }
+        ticks.remove(tick);
+        return u;
     }
 
     boolean isTick(String tick) {
