@@ -9,7 +9,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app as a user would: the launcher activity under Robolectric. Prints the visible
+ * Starts the app as a user would: the backend stand-in, then the launcher activity under
+ * Robolectric. Prints the visible
  * texts and saves target/screenshots/launch-N.png after the start and after each tap of
  * -Dapp.click=id,id,... (the app's view id names). Not part of the test suite: run it with
  * `mvn -q test -Dtest=AppLauncher [-Dapp.click=...]`.
@@ -21,6 +22,7 @@ public class AppLauncher {
 
     @Test
     public void start() {
+        System.out.println("backend stand-in: " + Backend.get().baseUrl());
         Activity activity = Ui.launch();
         show(activity, 0, "start");
         String clicks = System.getProperty("app.click", "");
