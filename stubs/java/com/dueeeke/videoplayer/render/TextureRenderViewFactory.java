@@ -1,0 +1,19 @@
+/*
+ * Stand-in for dkplayer's default render view factory (no registry serves dkplayer): makes
+ * TextureRenderViews.
+ */
+package com.dueeeke.videoplayer.render;
+
+import android.content.Context;
+
+public class TextureRenderViewFactory extends RenderViewFactory {
+
+    public static TextureRenderViewFactory create() {
+        return new TextureRenderViewFactory();
+    }
+
+    @Override
+    public IRenderView createRenderView(Context context) {
+        return new TextureRenderView(context);
+    }
+}
