@@ -151,21 +151,25 @@ public abstract class BaseVideoController extends FrameLayout implements IVideoC
 
     /** Called by VideoView on every play state change (VideoView.STATE_*). */
     public void setPlayState(int playState) {
+        int previous = mPlayState;
         mPlayState = playState;
         for (IControlComponent component : components()) {
             component.onPlayStateChanged(playState);
         }
-        onPlayStateChanged(playState);
+        onPlayStateChanged(previous, playState);
     }
 
-    protected void onPlayStateChanged(int playState) {
+    protected void onPlayStateChanged(int previous, int playState) {
         switch (playState) {
             case VideoView.STATE_IDLE:
                 mLocked = false;
                 mShowing = false;
                 stopProgress();
                 stopFadeOut();
-                removeAllPrivateComponents();
+                // a player going back to idle leaves the row whose private components these were
+                if (previous != VideoView.STATE_IDLE) {
+                    removeAllPrivateComponents();
+                }
                 break;
             case VideoView.STATE_PLAYING:
                 startProgress();
