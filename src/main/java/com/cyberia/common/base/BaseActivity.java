@@ -60,11 +60,45 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
      * this title; its back button runs the listener.
      */
     public void showTitle(String title, View.OnClickListener backListener) {
+        NormalTitleBar titleBar = obtainTitleBar();
+        if (titleBar == null) {
+            return;
+        }
+        titleBar.setVisibility(View.VISIBLE);
+        titleBar.setTitleText(title);
+        titleBar.setOnBackListener(backListener);
+    }
+
+    /**
+     * Shows the title bar with this title; its back button closes the screen.
+     */
+    public void showTitle(String title) {
+        showTitle(title, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    /**
+     * Shows a text button at the right of the title bar.
+     */
+    public void showRightBtn(String text, View.OnClickListener listener) {
+        NormalTitleBar titleBar = obtainTitleBar();
+        if (titleBar == null) {
+            return;
+        }
+        titleBar.setVisibility(View.VISIBLE);
+        titleBar.setRightText(text, listener);
+    }
+
+    private NormalTitleBar obtainTitleBar() {
         NormalTitleBar titleBar = findTitleBar(getWindow().getDecorView());
         if (titleBar == null) {
             ViewGroup content = findViewById(android.R.id.content);
             if (content == null) {
-                return;
+                return null;
             }
             titleBar = new NormalTitleBar(this);
             // The status bar is drawn over the layout: the added bar starts below it.
@@ -84,9 +118,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
                 content.addView(titleBar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }
-        titleBar.setVisibility(View.VISIBLE);
-        titleBar.setTitleText(title);
-        titleBar.setOnBackListener(backListener);
+        return titleBar;
     }
 
     private static NormalTitleBar findTitleBar(View view) {
@@ -115,6 +147,14 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(this, cls));
+    }
+
+    public void startActivity(Class<?> cls, Bundle bundle) {
+        Intent intent = new Intent(this, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
     }
 
     @Override

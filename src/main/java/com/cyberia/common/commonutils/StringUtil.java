@@ -40,6 +40,10 @@ public class StringUtil {
         return round(number, 2);
     }
 
+    public static String getSingleDouble2(double number) {
+        return round(String.valueOf(number), 2);
+    }
+
     /**
      * The number rounded to 1 decimal without trailing zeros: "12.50" gives "12.5".
      */
@@ -65,6 +69,13 @@ public class StringUtil {
     public static void copyContents(Context context, String text, String toast) {
         copy(context, text);
         ToastUitl.showShort(toast);
+    }
+
+    /**
+     * Copies the text to the clipboard without a toast (the caller shows its own).
+     */
+    public static void copyContents(Context context, String text) {
+        copy(context, text);
     }
 
     /**

@@ -21,12 +21,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * A screen's title bar: a back arrow on the left and the title centred, on white.
+ * A screen's title bar: a back arrow on the left, the title centred, an optional text button on
+ * the right, on white.
  */
 public class NormalTitleBar extends FrameLayout {
 
     private final ImageView backView;
     private final TextView titleView;
+    private final TextView rightView;
 
     public NormalTitleBar(Context context) {
         this(context, null);
@@ -57,6 +59,27 @@ public class NormalTitleBar extends FrameLayout {
         titleParams.leftMargin = (int) (56 * density);
         titleParams.rightMargin = (int) (56 * density);
         bar.addView(titleView, titleParams);
+
+        rightView = new TextView(context);
+        rightView.setTextColor(Color.parseColor("#333333"));
+        rightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        rightView.setGravity(Gravity.CENTER);
+        rightView.setPadding((int) (14 * density), 0, (int) (14 * density), 0);
+        rightView.setVisibility(GONE);
+        bar.addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
+    }
+
+    /**
+     * Shows a text button at the right end.
+     */
+    public void setRightText(CharSequence text, View.OnClickListener listener) {
+        rightView.setText(text);
+        rightView.setOnClickListener(listener);
+        rightView.setVisibility(VISIBLE);
+    }
+
+    public TextView getRightView() {
+        return rightView;
     }
 
     public void setTitleText(CharSequence title) {

@@ -30,10 +30,12 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
     public static final String NET_ERROR_MSG = "网络不可用，请检查网络设置";
     public static final String SERVER_ERROR_MSG = "服务器开小差了，请稍后再试";
 
-    private final Context mContext;
-    private final String msg;
-    private final boolean showDialog;
-    private Dialog loadingDialog;
+    // Private names no caller uses: anonymous subclasses read their enclosing class's mContext,
+    // context, msg... and must not meet these.
+    private final Context rxLoadingContext;
+    private final String rxLoadingMsg;
+    private final boolean rxShowLoading;
+    private Dialog rxLoadingDialog;
 
     public RxSubscriber(Context context) {
         this(context, DEFAULT_LOADING_MSG, true);
@@ -44,15 +46,15 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
     }
 
     public RxSubscriber(Context context, String msg, boolean showDialog) {
-        this.mContext = context;
-        this.msg = msg;
-        this.showDialog = showDialog;
+        this.rxLoadingContext = context;
+        this.rxLoadingMsg = msg;
+        this.rxShowLoading = showDialog;
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (showDialog) {
+        if (rxShowLoading) {
             showLoading();
         }
     }
@@ -98,19 +100,19 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
             String m = e.getMessage();
             return m == null ? "" : m;
         }
-        if (mContext != null && !NetWorkUtils.isNetConnected(mContext)) {
+        if (rxLoadingContext != null && !NetWorkUtils.isNetConnected(rxLoadingContext)) {
             return NET_ERROR_MSG;
         }
         return SERVER_ERROR_MSG;
     }
 
     private void showLoading() {
-        if (!(mContext instanceof Activity) || ((Activity) mContext).isFinishing()) {
+        if (!(rxLoadingContext instanceof Activity) || ((Activity) rxLoadingContext).isFinishing()) {
             return;
         }
         try {
-            loadingDialog = createLoadingDialog((Activity) mContext, msg);
-            loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            rxLoadingDialog = createLoadingDialog((Activity) rxLoadingContext, rxLoadingMsg);
+            rxLoadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     if (!isUnsubscribed()) {
@@ -118,21 +120,21 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
                     }
                 }
             });
-            loadingDialog.show();
+            rxLoadingDialog.show();
         } catch (RuntimeException e) {
-            loadingDialog = null;
+            rxLoadingDialog = null;
         }
     }
 
     private void dismissLoading() {
-        if (loadingDialog != null) {
+        if (rxLoadingDialog != null) {
             try {
-                if (loadingDialog.isShowing()) {
-                    loadingDialog.dismiss();
+                if (rxLoadingDialog.isShowing()) {
+                    rxLoadingDialog.dismiss();
                 }
             } catch (RuntimeException ignored) {
             }
-            loadingDialog = null;
+            rxLoadingDialog = null;
         }
     }
 
