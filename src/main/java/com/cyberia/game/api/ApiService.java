@@ -203,7 +203,7 @@ public interface ApiService {
 
     //删除默认区服信息
     @POST("/unlockAccount")
-    Observable<BaseResponse<Object>> unlockAccount(@Body RequestBody requestBody);
+    Observable<BaseResponse<ObjectInfo>> unlockAccount(@Body RequestBody requestBody);
 
 
     //我的

@@ -874,7 +874,7 @@ public class DataRequestUtil {
         JSONObject jsonObject = new JSONObject();
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        rxManager.addSubscription(Api.getDefault().forum_article_list(body), new RxSubscriber<BaseResponse<RemoveAccountBean>>(context, false) {
+        rxManager.addSubscription(Api.getDefault().getAccountCancel(body), new RxSubscriber<BaseResponse<RemoveAccountBean>>(context, false) {
             @Override
             public void onSuccess(BaseResponse<RemoveAccountBean> response) {
                 callBack.getCallBack(response.data);
