@@ -5,7 +5,7 @@ import com.cyberia.game.api.Api;
 import com.cyberia.game.api.RxSubscriber;
 import com.cyberia.game.bean.CommentDetailBean;
 import com.cyberia.game.bean.Pagination;
-import com.cyberia.game.bean.ReplyDetailInfo;
+import com.cyberia.game.bean.CommunityDetailsListInfo;
 import com.cyberia.game.ui.manager.contract.GameCommentDetailContract;
 import com.cyberia.game.util.DataUtil;
 
@@ -65,14 +65,14 @@ public class GameCommentDetailPresenter extends GameCommentDetailContract.Presen
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
-        mRxManage.addSubscription(Api.getDefault().getCommentListForComment(body), new RxSubscriber<BaseResponse<ReplyDetailInfo>>(mContext, false) {
+        mRxManage.addSubscription(Api.getDefault().getCommentListForComment(body), new RxSubscriber<BaseResponse<CommunityDetailsListInfo>>(mContext, false) {
             @Override
             public void onError(String msg) {
                 mView.getCommentListFail();
             }
 
             @Override
-            public void onSuccess(BaseResponse<ReplyDetailInfo> response) {
+            public void onSuccess(BaseResponse<CommunityDetailsListInfo> response) {
                 mView.getCommentListSuccess(response.data);
             }
         });
