@@ -11,6 +11,30 @@ public class InvitationBean implements Serializable {
     private List<InvitationBean.GiftListBean> gift_list;
     private List<ItemsBean> items;
     private PaginatedBean paginated;
+    /**
+     * Read by the invite pages: the member's invite link, the activity's end (Unix seconds; 0 when
+     * it has none), how many friends were invited, and the reward waiting to be claimed.
+     */
+    private String invite_url;
+    private long end_time;
+    private int invite_count;
+    private String reward;
+
+    public String getInvite_url() {
+        return invite_url;
+    }
+
+    public long getEnd_time() {
+        return end_time;
+    }
+
+    public int getInvite_count() {
+        return invite_count;
+    }
+
+    public String getReward() {
+        return reward;
+    }
 
     public List<InvitationBean.GiftListBean> getGift_list() {
         return gift_list;

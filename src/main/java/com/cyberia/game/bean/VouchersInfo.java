@@ -8,6 +8,17 @@ import java.util.List;
  */
 public class VouchersInfo implements Serializable {
 
+    private List<VouchersList> list;
+    private PaginatedBean paginated;
+
+    public List<VouchersList> getList() {
+        return list;
+    }
+
+    public PaginatedBean getPaginated() {
+        return paginated;
+    }
+
     public static class VouchersList implements Serializable {
 
         private String amount;
