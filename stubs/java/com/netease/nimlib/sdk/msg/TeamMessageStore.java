@@ -2,7 +2,8 @@
  * Stand-in for the NetEase IM service behind the kit (the served IM SDK loads native Android
  * libraries, which a plain JVM cannot load, and no IM server can be reached): a small in-memory
  * team message store. It keeps the logged-in account, each team session's messages, unread count,
- * notification and pin settings. Messages the account sends are listed back in their session;
+ * notification and pin settings, and the teams' names, icons and members as the app hands them
+ * over (putTeam, putTeamMember). Messages the account sends are listed back in their session;
  * messages from other members (receiveMessage) raise the session's unread count. Observers are
  * told of every change on the main thread.
  */
@@ -16,6 +17,7 @@ import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.team.model.TeamMember;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,6 +35,9 @@ public final class TeamMessageStore implements MsgService {
         int unread;
         boolean notify = true;
         boolean stickTop;
+        String teamName;
+        String teamIcon;
+        final Map<String, TeamMember> members = new LinkedHashMap<>();
     }
 
     private final Map<String, Session> sessions = new LinkedHashMap<>();
@@ -87,6 +92,42 @@ public final class TeamMessageStore implements MsgService {
             session.unread++;
         }
         changed();
+    }
+
+    /** Records a team's name and icon URL. */
+    public synchronized void putTeam(String tid, String name, String icon) {
+        Session session = session(tid);
+        session.teamName = name;
+        session.teamIcon = icon;
+        changed();
+    }
+
+    /** The team's name, or null when it was never recorded. */
+    public synchronized String getTeamName(String tid) {
+        Session session = sessions.get(tid);
+        return session == null ? null : session.teamName;
+    }
+
+    public synchronized String getTeamIcon(String tid) {
+        Session session = sessions.get(tid);
+        return session == null ? null : session.teamIcon;
+    }
+
+    /** Adds a member to its team, or replaces the member with the same account. */
+    public synchronized void putTeamMember(TeamMember member) {
+        session(member.getTid()).members.put(member.getAccount(), member);
+        changed();
+    }
+
+    public synchronized List<TeamMember> queryTeamMemberList(String tid) {
+        Session session = sessions.get(tid);
+        return session == null ? new ArrayList<>() : new ArrayList<>(session.members.values());
+    }
+
+    /** The member with that account in the team, or null. */
+    public synchronized TeamMember queryTeamMember(String tid, String account) {
+        Session session = sessions.get(tid);
+        return session == null ? null : session.members.get(account);
     }
 
     /** Forgets everything: logged out, no sessions, no observers. */
