@@ -1,6 +1,6 @@
 /*
- * Stand-in for the NetEase IM SDK's entry point (the served IM SDK loads native Android
- * libraries, which a plain JVM cannot load): hands out the in-memory services.
+ * Stand-in for the NetEase IM SDK's entry point (the served IM SDK loads native Android libraries,
+ * which a plain JVM cannot load): hands out the in-memory services.
  */
 package com.netease.nimlib.sdk;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the NetEase IM SDK's recent contact (the served IM SDK loads native Android
- * libraries, which a plain JVM cannot load): one team session's summary, a snapshot taken when
- * it is queried.
+ * libraries, which a plain JVM cannot load): one team session's summary, a snapshot taken when it
+ * is queried.
  */
 package com.netease.nimlib.sdk.msg.model;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the NetEase IM SDK's team member (the served IM SDK loads native Android
- * libraries, which a plain JVM cannot load): a member's account, team nickname and avatar URL.
+ * Stand-in for the NetEase IM SDK's team member (the served IM SDK loads native Android libraries,
+ * which a plain JVM cannot load): a member's account, team nickname and avatar URL.
  */
 package com.netease.nimlib.sdk.team.model;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the NetEase IM kit's team member (the served kit's IM SDK loads native Android
- * libraries, which a plain JVM cannot load): a member's account, the name shown in the team and the avatar URL.
+ * libraries, which a plain JVM cannot load): a member's account, the name shown in the team and
+ * the avatar URL.
  */
 package com.netease.yunxin.kit.chatkit.model;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the NetEase IM kit's chat kit client (the served kit's IM SDK loads native Android
- * libraries, which a plain JVM cannot load): holds the chat UI config that chat views read when they are built.
+ * libraries, which a plain JVM cannot load): holds the chat UI config that chat views read when
+ * they are built.
  */
 package com.netease.yunxin.kit.chatkit.ui;
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the NetEase IM kit's client (the served kit's IM SDK loads native Android
- * libraries, which a plain JVM cannot load, and no IM server can be reached): login succeeds for
- * a non-empty account and token and is kept in the in-memory TeamMessageStore. Callbacks arrive
- * on the main thread, as the kit's do.
+ * libraries, which a plain JVM cannot load, and no IM server can be reached): login succeeds for a
+ * non-empty account and token and is kept in the in-memory TeamMessageStore. Callbacks arrive on
+ * the main thread, as the kit's do.
  */
 package com.netease.yunxin.kit.corekit.im;
 

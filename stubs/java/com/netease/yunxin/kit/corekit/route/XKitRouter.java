@@ -1,7 +1,7 @@
 /*
  * Stand-in for the NetEase IM kit's router (the served kit's IM SDK loads native Android
- * libraries, which a plain JVM cannot load): maps route paths such as
- * "imkit://chat/teamChat.page" to activities and opens them with the given parameters as extras.
+ * libraries, which a plain JVM cannot load): maps route paths such as "imkit://chat/teamChat.page"
+ * to activities and opens them with the given parameters as extras.
  */
 package com.netease.yunxin.kit.corekit.route;
 

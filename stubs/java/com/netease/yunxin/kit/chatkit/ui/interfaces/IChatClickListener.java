@@ -1,6 +1,7 @@
 /*
- * Stand-in for the NetEase IM kit's chat click listener (the served kit's IM SDK loads native Android
- * libraries, which a plain JVM cannot load). Each callback returns whether it handled the click; by default none does.
+ * Stand-in for the NetEase IM kit's chat click listener (the served kit's IM SDK loads native
+ * Android libraries, which a plain JVM cannot load). Each callback returns whether it handled the
+ * click; by default none does.
  */
 package com.netease.yunxin.kit.chatkit.ui.interfaces;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the NetEase IM kit's chat view interface (the served kit's IM SDK loads native Android
- * libraries, which a plain JVM cannot load): what a chat page's view offers to IChatViewCustom.
+ * Stand-in for the NetEase IM kit's chat view interface (the served kit's IM SDK loads native
+ * Android libraries, which a plain JVM cannot load): what a chat page's view offers to
+ * IChatViewCustom.
  */
 package com.netease.yunxin.kit.chatkit.ui.interfaces;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the NetEase IM kit's team list adapter base (the served kit's IM SDK loads native
- * Android libraries, which a plain JVM cannot load): a RecyclerView adapter over a data list
- * whose rows are inflated through a ViewBinding class; subclasses fill each row.
+ * Android libraries, which a plain JVM cannot load): a RecyclerView adapter over a data list whose
+ * rows are inflated through a ViewBinding class; subclasses fill each row.
  */
 package com.netease.yunxin.kit.teamkit.ui.adapter;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the NetEase IM kit's team settings page binding, with the app's role binding and group rule rows (the served kit's IM SDK loads native Android libraries,
- * which a plain JVM cannot load): binds R.layout.team_setting_activity.
+ * Stand-in for the NetEase IM kit's team settings page binding, with the app's role binding and
+ * group rule rows (the served kit's IM SDK loads native Android libraries, which a plain JVM
+ * cannot load): binds R.layout.team_setting_activity.
  */
 package com.netease.yunxin.kit.teamkit.ui.databinding;
 
@@ -10,15 +11,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
-import com.netease.yunxin.kit.common.ui.widgets.ContactAvatarView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.netease.yunxin.kit.common.ui.widgets.ContactAvatarView;
 import com.netease.yunxin.kit.teamkit.ui.R;
 
 public final class TeamSettingActivityBinding implements ViewBinding {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the NetEase IM kit's team member cell binding (the served kit's IM SDK loads native Android libraries,
- * which a plain JVM cannot load): binds R.layout.team_setting_user_item.
+ * Stand-in for the NetEase IM kit's team member cell binding (the served kit's IM SDK loads native
+ * Android libraries, which a plain JVM cannot load): binds R.layout.team_setting_user_item.
  */
 package com.netease.yunxin.kit.teamkit.ui.databinding;
 
@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.netease.yunxin.kit.common.ui.widgets.ContactAvatarView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.netease.yunxin.kit.common.ui.widgets.ContactAvatarView;
 import com.netease.yunxin.kit.teamkit.ui.R;
 
 public final class TeamSettingUserItemBinding implements ViewBinding {

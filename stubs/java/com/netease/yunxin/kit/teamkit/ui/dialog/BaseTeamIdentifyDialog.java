@@ -1,7 +1,7 @@
 /*
  * Stand-in for the NetEase IM kit's team identity chooser (the served kit's IM SDK loads native
- * Android libraries, which a plain JVM cannot load): a bottom dialog, built in code, offering
- * "all members" or "owner and managers" for a team permission; the choice goes to the listener.
+ * Android libraries, which a plain JVM cannot load): a bottom dialog, built in code, offering "all
+ * members" or "owner and managers" for a team permission; the choice goes to the listener.
  */
 package com.netease.yunxin.kit.teamkit.ui.dialog;
 

@@ -1,10 +1,10 @@
 /*
  * Stand-in for the NetEase IM kit's chat view (the served kit's IM SDK loads native Android
- * libraries, which a plain JVM cannot load): built in code, top to bottom a title bar, a top
- * slot, the message list (in the body slot), a bottom slot and an input bar. setSessionId binds it
- * to a team in the in-memory TeamMessageStore: it applies ChatKitClient's config once (message
- * look, then the IChatViewCustom), lists the team's messages, sends what is typed, and clears the
- * team's unread count while it is shown.
+ * libraries, which a plain JVM cannot load): built in code, top to bottom a title bar, a top slot,
+ * the message list (in the body slot), a bottom slot and an input bar. setSessionId binds it to a
+ * team in the in-memory TeamMessageStore: it applies ChatKitClient's config once (message look,
+ * then the IChatViewCustom), lists the team's messages, sends what is typed, and clears the team's
+ * unread count while it is shown.
  */
 package com.netease.yunxin.kit.chatkit.ui.normal.view;
 

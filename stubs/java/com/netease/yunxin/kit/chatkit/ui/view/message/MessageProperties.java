@@ -1,6 +1,7 @@
 /*
- * Stand-in for the NetEase IM kit's message look settings (the served kit's IM SDK loads native Android
- * libraries, which a plain JVM cannot load): unset (null) values keep the chat view's defaults.
+ * Stand-in for the NetEase IM kit's message look settings (the served kit's IM SDK loads native
+ * Android libraries, which a plain JVM cannot load): unset (null) values keep the chat view's
+ * defaults.
  */
 package com.netease.yunxin.kit.chatkit.ui.view.message;
 

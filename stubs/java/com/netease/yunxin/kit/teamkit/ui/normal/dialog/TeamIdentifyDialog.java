@@ -1,6 +1,6 @@
 /*
- * Stand-in for the NetEase IM kit's team identity chooser in its normal style (the served kit's
- * IM SDK loads native Android libraries, which a plain JVM cannot load); see BaseTeamIdentifyDialog.
+ * Stand-in for the NetEase IM kit's team identity chooser in its normal style (the served kit's IM
+ * SDK loads native Android libraries, which a plain JVM cannot load); see BaseTeamIdentifyDialog.
  */
 package com.netease.yunxin.kit.teamkit.ui.normal.dialog;
 
