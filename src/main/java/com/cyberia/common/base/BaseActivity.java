@@ -93,6 +93,18 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         titleBar.setRightText(text, listener);
     }
 
+    /**
+     * Shows an icon button at the right of the title bar.
+     */
+    public void showRightImageView(int resId, View.OnClickListener listener) {
+        NormalTitleBar titleBar = obtainTitleBar();
+        if (titleBar == null) {
+            return;
+        }
+        titleBar.setVisibility(View.VISIBLE);
+        titleBar.setRightImage(resId, listener);
+    }
+
     private NormalTitleBar obtainTitleBar() {
         NormalTitleBar titleBar = findTitleBar(getWindow().getDecorView());
         if (titleBar == null) {

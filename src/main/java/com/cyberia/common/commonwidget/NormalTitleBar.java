@@ -21,14 +21,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * A screen's title bar: a back arrow on the left, the title centred, an optional text button on
- * the right, on white.
+ * A screen's title bar: a back arrow on the left, the title centred, an optional text or icon
+ * button on the right, on white.
  */
 public class NormalTitleBar extends FrameLayout {
 
     private final ImageView backView;
     private final TextView titleView;
     private final TextView rightView;
+    private final ImageView rightImage;
 
     public NormalTitleBar(Context context) {
         this(context, null);
@@ -67,6 +68,20 @@ public class NormalTitleBar extends FrameLayout {
         rightView.setPadding((int) (14 * density), 0, (int) (14 * density), 0);
         rightView.setVisibility(GONE);
         bar.addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
+
+        rightImage = new ImageView(context);
+        rightImage.setPadding(pad, pad, pad, pad);
+        rightImage.setVisibility(GONE);
+        bar.addView(rightImage, new LayoutParams((int) (48 * density), LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
+    }
+
+    /**
+     * Shows an icon button at the right end.
+     */
+    public void setRightImage(int resId, View.OnClickListener listener) {
+        rightImage.setImageResource(resId);
+        rightImage.setOnClickListener(listener);
+        rightImage.setVisibility(VISIBLE);
     }
 
     /**

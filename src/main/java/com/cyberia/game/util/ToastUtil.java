@@ -1,5 +1,6 @@
 package com.cyberia.game.util;
 
+import com.cyberia.common.baseapp.BaseApplication;
 import com.cyberia.common.commonutils.ToastUitl;
 
 /**
@@ -9,5 +10,12 @@ public class ToastUtil {
 
     public static void showToast(String msg) {
         ToastUitl.showShort(msg);
+    }
+
+    /**
+     * The string resource's text.
+     */
+    public static void showToast(int resId) {
+        ToastUitl.showShort(BaseApplication.getAppContext().getString(resId));
     }
 }

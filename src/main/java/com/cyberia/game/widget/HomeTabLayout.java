@@ -119,10 +119,13 @@ public class HomeTabLayout extends HorizontalScrollView {
         select(viewPager != null ? viewPager.getCurrentItem() : 0);
     }
 
-    public void refreshTextColor(int color) {
-        textColor = color;
+    /**
+     * Recolours the labels ("#RRGGBB" or "#AARRGGBB").
+     */
+    public void refreshTextColor(String color) {
+        textColor = Color.parseColor(color);
         for (TextView tab : tabs) {
-            tab.setTextColor(color);
+            tab.setTextColor(textColor);
         }
     }
 
