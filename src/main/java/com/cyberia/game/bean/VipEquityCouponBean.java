@@ -15,5 +15,26 @@ public class VipEquityCouponBean implements Serializable {
     }
 
     public static class ItemsBean implements Serializable {
+
+        private String name;
+        private String amount;
+        private String meet_amount;
+        private String game_name;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getMeet_amount() {
+            return meet_amount;
+        }
+
+        public String getGame_name() {
+            return game_name;
+        }
     }
 }

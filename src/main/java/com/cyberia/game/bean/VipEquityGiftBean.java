@@ -15,5 +15,21 @@ public class VipEquityGiftBean implements Serializable {
     }
 
     public static class ItemsBean implements Serializable {
+
+        private String packname;
+        private String packcontent;
+        private String game_name;
+
+        public String getPackname() {
+            return packname;
+        }
+
+        public String getPackcontent() {
+            return packcontent;
+        }
+
+        public String getGame_name() {
+            return game_name;
+        }
     }
 }
