@@ -77,8 +77,7 @@ public class IdInforVerifyPop extends CenterPopupView implements View.OnClickLis
         cancelText = (TextView) findViewById(R.id.tv_cancel);
         submitText = (TextView) findViewById(R.id.tv_submit);
 
-        String name = loginInfo != null && !StringUtil.isEmpty(loginInfo.getUsername()) ? loginInfo.getUsername() : account;
-        accountText.setText(getResources().getString(R.string.dlg_verify_account, name == null ? "" : name));
+        accountText.setText(getResources().getString(R.string.dlg_verify_account, getUsername()));
         areaCodeText.setText("+" + areaCode);
 
         areaCodeText.setOnClickListener(this);
@@ -108,6 +107,14 @@ public class IdInforVerifyPop extends CenterPopupView implements View.OnClickLis
         }
     }
 
+    /** 登录返回的账号名；没有时用输入的账号（可能是手机号） */
+    private String getUsername() {
+        if (loginInfo != null && !StringUtil.isEmpty(loginInfo.getUsername())) {
+            return loginInfo.getUsername();
+        }
+        return account == null ? "" : account;
+    }
+
     /** 区号-手机号，如 86-13800000000 */
     private String getMobile() {
         return areaCode + "-" + phoneEdit.getText().toString().trim();
@@ -126,7 +133,7 @@ public class IdInforVerifyPop extends CenterPopupView implements View.OnClickLis
                     ToastUitl.showShort(getResources().getString(R.string.qsrsjh));
                     return;
                 }
-                DataRequestUtil.getInstance(context).getVerifyCode01(CODE_TYPE, account, getMobile(), new PhoneCodeCallBack() {
+                DataRequestUtil.getInstance(context).getVerifyCode01(CODE_TYPE, getUsername(), getMobile(), new PhoneCodeCallBack() {
                     @Override
                     public void getCallBack(VerifyCodeInfo info) {
                         ToastUitl.showShort(getResources().getString(R.string.yyyzmfs));
@@ -150,7 +157,7 @@ public class IdInforVerifyPop extends CenterPopupView implements View.OnClickLis
                     ToastUitl.showShort(getResources().getString(R.string.yyyzmbnwk));
                     return;
                 }
-                DataRequestUtil.getInstance(context).unlockAccount(UNLOCK_TYPE, account, password, getMobile(), code, new OnCallBackListener() {
+                DataRequestUtil.getInstance(context).unlockAccount(UNLOCK_TYPE, getUsername(), password, getMobile(), code, new OnCallBackListener() {
                     @Override
                     public void callBack(Object object) {
                         ToastUitl.showShort(getResources().getString(R.string.dlg_verify_success));
