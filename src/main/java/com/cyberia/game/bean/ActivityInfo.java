@@ -1,11 +1,23 @@
 package com.cyberia.game.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * The data answered by articles.
  */
 public class ActivityInfo implements Serializable {
+
+    private List<TopNewsListBeans> top_news_list;
+    private PaginatedBean paginated;
+
+    public List<TopNewsListBeans> getTop_news_list() {
+        return top_news_list;
+    }
+
+    public PaginatedBean getPaginated() {
+        return paginated;
+    }
 
     public static class TopNewsListBeans implements Serializable {
 

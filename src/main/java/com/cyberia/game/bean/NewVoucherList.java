@@ -1,11 +1,23 @@
 package com.cyberia.game.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * The data answered by base/voucher/list, base/voucher/getLatePlayGames.
  */
 public class NewVoucherList implements Serializable {
+
+    private List<ListBean> list;
+    private PaginatedBean paginated;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public PaginatedBean getPaginated() {
+        return paginated;
+    }
 
     public static class ListBean implements Serializable {
 

@@ -1,6 +1,7 @@
 package com.cyberia.game.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * The data answered by user/flashSale/getList, user/flashSale/receive.
@@ -8,12 +9,28 @@ import java.io.Serializable;
 public class TimeLimitInfo implements Serializable {
 
     private String gift_card;
+    private List<ListBean> list;
 
     public String getGift_card() {
         return gift_card;
     }
 
+    public List<ListBean> getList() {
+        return list;
+    }
+
     public static class ListBean implements Serializable {
+
+        private String time;
+        private List<ItemsBean> items;
+
+        public String getTime() {
+            return time;
+        }
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
 
         public static class ItemsBean implements Serializable {
 
