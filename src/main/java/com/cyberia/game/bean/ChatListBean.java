@@ -1,6 +1,7 @@
 package com.cyberia.game.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * The data answered by getMessages.
@@ -8,9 +9,14 @@ import java.io.Serializable;
 public class ChatListBean implements Serializable {
 
     private InfoBean info;
+    private List<ListBean> list;
 
     public InfoBean getInfo() {
         return info;
+    }
+
+    public List<ListBean> getList() {
+        return list;
     }
 
     public static class InfoBean implements Serializable {
