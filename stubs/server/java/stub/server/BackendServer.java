@@ -51,6 +51,9 @@ public final class BackendServer {
         this.state.logger = this::log;
         StartEndpoints.register(endpoints);
         SignInEndpoints.register(endpoints);
+        GameEndpoints.register(endpoints);
+        WelfareEndpoints.register(endpoints);
+        TalkEndpoints.register(endpoints);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -59,6 +62,9 @@ public final class BackendServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
+        for (String folder : new String[]{"/img/", "/static/", "/apk/", "/h5/"}) {
+            http.createContext(folder, this::serveFile);
+        }
     }
 
     /**
@@ -168,6 +174,34 @@ public final class BackendServer {
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+        exchange.close();
+    }
+
+    /** The files answers point at (see {@link StaticFiles}); 404 with no body when there is none. */
+    private void serveFile(HttpExchange exchange) throws IOException {
+        String path = Request.pathOf(exchange.getRequestURI());
+        StaticFiles.File file;
+        try {
+            synchronized (this) {
+                file = StaticFiles.find(path, state.catalog);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            file = null;
+        }
+        log(exchange.getRequestMethod() + " /" + path + " -> " + (file == null ? "404" : file.type + " " + file.bytes.length + " bytes"));
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.getResponseHeaders().set("Content-Type", file.type);
+            boolean head = "HEAD".equalsIgnoreCase(exchange.getRequestMethod());
+            exchange.sendResponseHeaders(200, head ? -1 : file.bytes.length);
+            if (!head) {
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(file.bytes);
+                }
+            }
         }
         exchange.close();
     }

@@ -104,6 +104,8 @@ final class State {
     JsonObject notices;
     JsonArray activities;
     JsonObject update;
+    /** Games and what members do with them (home, library, detail). */
+    Catalog catalog;
 
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
@@ -134,6 +136,7 @@ final class State {
         for (JsonElement e : s.read("users.json").getAsJsonArray()) {
             s.addSeedUser(e.getAsJsonObject());
         }
+        s.catalog = Catalog.load(s);
         return s;
     }
 
