@@ -318,7 +318,7 @@ final class Catalog {
         o.add("gama_url", url);
         long start = start(g);
         o.addProperty("starting_time", String.valueOf(start));
-        o.addProperty("start_time", date(start, "yyyy-MM-dd HH:mm"));
+        o.addProperty("start_time", date(start, "HH:mm"));
         boolean isReserved = u != null && has(reserved, u.id, id);
         o.addProperty("is_reserved", isReserved ? "1" : "0");
         o.addProperty("is_reserve", isReserved ? 1 : 0);

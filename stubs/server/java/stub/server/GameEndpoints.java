@@ -218,7 +218,10 @@ final class GameEndpoints {
         }
     }
 
-    /** GameInfoList: released games, newest first, this page grouped by day ({list:[{list:[...]}]}). */
+    /**
+     * GameInfoList: released games, newest first, this page grouped by release day
+     * ({list:[{list:[...]}]}, group = "yyyy-MM-dd", start_time = "HH:mm").
+     */
     static Reply newGames(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.optional(state, request);
@@ -226,10 +229,8 @@ final class GameEndpoints {
         all.sort(order("new"));
         Paging paging = Paging.of(request, 10);
         Map<String, JsonArray> days = new LinkedHashMap<>();
-        String today = Catalog.date(Catalog.now(), "yyyy-MM-dd");
         for (JsonObject g : paging.slice(all)) {
-            String day = Catalog.date(Catalog.start(g), "yyyy-MM-dd");
-            String group = day.equals(today) ? "今天" : Catalog.date(Catalog.start(g), "MM月dd日");
+            String group = Catalog.date(Catalog.start(g), "yyyy-MM-dd");
             JsonObject card = c.card(request, g, u);
             card.addProperty("group", group);
             days.computeIfAbsent(group, k -> new JsonArray()).add(card);

@@ -60,7 +60,8 @@ final class TalkEndpoints {
         if (u != null && !u.iconLink.isEmpty()) {
             return u.iconLink;
         }
-        return Catalog.img(request, "avatar_" + State.text(item, "user_id", "0"));
+        String userId = State.text(item, "user_id", "");
+        return Catalog.img(request, "avatar_" + (userId.isEmpty() ? "official" : userId));
     }
 
     private static String vipLevel(State state, JsonObject item) {
