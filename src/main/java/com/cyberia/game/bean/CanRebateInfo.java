@@ -25,5 +25,31 @@ public class CanRebateInfo implements Serializable {
     }
 
     public static class CanRebateListBean implements Serializable {
+
+        private String game_name;
+        private String server_name;
+        private String role_name;
+        private String amount;
+        private String pay_time;
+
+        public String getGame_name() {
+            return game_name;
+        }
+
+        public String getServer_name() {
+            return server_name;
+        }
+
+        public String getRole_name() {
+            return role_name;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getPay_time() {
+            return pay_time;
+        }
     }
 }

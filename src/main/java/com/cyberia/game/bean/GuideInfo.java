@@ -20,5 +20,16 @@ public class GuideInfo implements Serializable {
     }
 
     public static class GuideListBean implements Serializable {
+
+        private String title;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
     }
 }

@@ -73,6 +73,17 @@ public class VouchersInfo implements Serializable {
         }
 
         public static class ExceptGamesBean implements Serializable {
+
+            private String game_id;
+            private String game_name;
+
+            public String getGame_id() {
+                return game_id;
+            }
+
+            public String getGame_name() {
+                return game_name;
+            }
         }
     }
 }
