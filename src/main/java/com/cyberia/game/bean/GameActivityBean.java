@@ -30,9 +30,24 @@ public class GameActivityBean implements Serializable {
         public static class ChildBean implements Serializable {
 
             private String news_id;
+            private String news_title;
+            private String news_date;
+            private String status_title;
 
             public String getNews_id() {
                 return news_id;
+            }
+
+            public String getNews_title() {
+                return news_title;
+            }
+
+            public String getNews_date() {
+                return news_date;
+            }
+
+            public String getStatus_title() {
+                return status_title;
             }
         }
     }

@@ -49,6 +49,22 @@ public class InvitationBean implements Serializable {
     }
 
     public static class ItemsBean implements Serializable {
+
+        private String title;
+        private String amount;
+        private String time;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getTime() {
+            return time;
+        }
     }
 
     public static class GiftListBean implements Serializable {

@@ -83,6 +83,8 @@ public class MoneySavingCardInfo implements Serializable {
 
             private String appid;
             private String gamename;
+            private String gameicon;
+            private String packname;
 
             public String getAppid() {
                 return appid;
@@ -90,6 +92,14 @@ public class MoneySavingCardInfo implements Serializable {
 
             public String getGamename() {
                 return gamename;
+            }
+
+            public String getGameicon() {
+                return gameicon;
+            }
+
+            public String getPackname() {
+                return packname;
             }
         }
     }

@@ -20,5 +20,21 @@ public class MyBillInfo implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+
+        private String title;
+        private String amount;
+        private String time;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getTime() {
+            return time;
+        }
     }
 }

@@ -147,6 +147,12 @@ public class PostListBean implements Serializable {
         }
 
         public static class ImgsBean implements Serializable {
+
+            private String url;
+
+            public String getUrl() {
+                return url;
+            }
         }
 
         public static class UserBean implements Serializable {
