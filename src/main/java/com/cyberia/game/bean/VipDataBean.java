@@ -123,13 +123,34 @@ public class VipDataBean implements Serializable {
             public static class CenterItemsBean implements Serializable {
 
                 private int receiveVoucherStatus;
+                private String icon;
+                private String title;
 
                 public int getReceiveVoucherStatus() {
                     return receiveVoucherStatus;
                 }
+
+                public String getIcon() {
+                    return icon;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
             }
 
             public static class BottomItemsBean implements Serializable {
+
+                private String icon;
+                private String title;
+
+                public String getIcon() {
+                    return icon;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
             }
         }
     }
