@@ -381,13 +381,56 @@ public class HomeListBean implements Serializable {
 
             private String game_id;
             private int is_reserve;
+            private String maiyou_gameid;
+            private String game_name;
+            private String game_classify_type;
+            private String starting_time;
+            private String video_img_url;
+            private GameImageBean game_image;
 
             public String getGame_id() {
                 return game_id;
             }
 
+            public int getIs_reserve() {
+                return is_reserve;
+            }
+
             public void setIs_reserve(int is_reserve) {
                 this.is_reserve = is_reserve;
+            }
+
+            public String getMaiyou_gameid() {
+                return maiyou_gameid;
+            }
+
+            public String getGame_name() {
+                return game_name;
+            }
+
+            public String getGame_classify_type() {
+                return game_classify_type;
+            }
+
+            public String getStarting_time() {
+                return starting_time;
+            }
+
+            public String getVideo_img_url() {
+                return video_img_url;
+            }
+
+            public GameImageBean getGame_image() {
+                return game_image;
+            }
+
+            public static class GameImageBean implements Serializable {
+
+                private String thumb;
+
+                public String getThumb() {
+                    return thumb;
+                }
             }
         }
 
