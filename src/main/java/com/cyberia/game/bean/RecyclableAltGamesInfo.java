@@ -8,6 +8,26 @@ import java.util.List;
  */
 public class RecyclableAltGamesInfo implements Serializable {
 
+    /**
+     * Read by TrumpetRecyclingActivity: the recycling notice, the rows (games for
+     * /recyclableAltGames, small accounts for /recyclableAlts and /recycledAlts) and paging.
+     */
+    private InfoBean info;
+    private List<ListBean> list;
+    private PaginatedBean paginated;
+
+    public InfoBean getInfo() {
+        return info;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public PaginatedBean getPaginated() {
+        return paginated;
+    }
+
     public static class InfoBean implements Serializable {
 
         private List<String> noticeItems;
@@ -19,6 +39,11 @@ public class RecyclableAltGamesInfo implements Serializable {
 
     public static class ListBean implements Serializable {
 
+        /**
+         * The small account's id (the id /recycleAlt takes); game_id names the game of the row.
+         */
+        private String id;
+        private String game_id;
         private AltBean alt;
         private GameBean game;
         private ImgBean img;
@@ -31,6 +56,14 @@ public class RecyclableAltGamesInfo implements Serializable {
         private String redeemEndTime;
         private String redeemdAmount;
         private String redeemedTime;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getGame_id() {
+            return game_id;
+        }
 
         public AltBean getAlt() {
             return alt;
