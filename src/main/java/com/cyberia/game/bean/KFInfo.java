@@ -1,11 +1,26 @@
 package com.cyberia.game.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * The data answered by base/game/getKaiFuList.
  */
 public class KFInfo implements Serializable {
+
+    /**
+     * Read by HomeKFActivity: the openings of the asked day range, and paging.
+     */
+    private List<KaifuListBean> kaifu_list;
+    private PaginatedBean paginated;
+
+    public List<KaifuListBean> getKaifu_list() {
+        return kaifu_list;
+    }
+
+    public PaginatedBean getPaginated() {
+        return paginated;
+    }
 
     public static class KaifuListBean implements Serializable {
 
