@@ -40,6 +40,14 @@ public class KefuInfo implements Serializable {
         public static class ItemsBean implements Serializable {
 
             private String q;
+            /**
+             * The answer, read by IssueslistActivity.
+             */
+            private String a;
+
+            public String getA() {
+                return a;
+            }
 
             public String getQ() {
                 return q;
