@@ -21,7 +21,42 @@ public class GameInfo implements Serializable {
         return paginated;
     }
 
+    /**
+     * One banner page (read by NewTypeViewHolder): the game it shows, its banner picture, icon,
+     * one-line description and discount (10 or more: none).
+     */
     public static class BannerListBean implements Serializable {
+
+        private String game_id;
+        private String game_name;
+        private String game_desc;
+        private String banner_url;
+        private String icon;
+        private float discount;
+
+        public String getGame_id() {
+            return game_id;
+        }
+
+        public String getGame_name() {
+            return game_name;
+        }
+
+        public String getGame_desc() {
+            return game_desc;
+        }
+
+        public String getBanner_url() {
+            return banner_url;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public float getDiscount() {
+            return discount;
+        }
     }
 
     public static class GameCateBean implements Serializable {
