@@ -1,6 +1,7 @@
 package com.cyberia.game.ui.dialog;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,26 +12,21 @@ import com.cyberia.game.interfaces.OnCallBackListener;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
- * Description:  领取礼包时查不到游戏账号（角色）的提示。
- * roleName 为游戏名，serverName 为礼包名，status 为游戏类型（3 = H5 游戏，无需下载）；
- * showHint 为 true 时另外提示角色等级要求（level 级，level 为 0 时提示绑定角色）。
- * 点击“我知道了”后回调，调用方随之关闭礼包详情。
+ * Says why a gift cannot be claimed yet: the member has no account in the game. With showHint it
+ * also names the role level the gift asks for. roleName is the game's name and serverName the
+ * gift's; status is the game's species type. The confirm button closes the popup and calls back.
  */
-public class CantGetGiftBagPop extends CenterPopupView implements View.OnClickListener {
+public class CantGetGiftBagPop extends CenterPopupView {
 
     public boolean showHint;
     public int level;
     public String roleName;
     public String serverName;
     public int status;
-    public OnCallBackListener callBackListener;
+    private final OnCallBackListener callBackListener;
 
-    public TextView contentText;
-    public TextView hintText;
-    public TextView okText;
-
-    public CantGetGiftBagPop(@NonNull Context context, boolean showHint, int level, String roleName,
-                             String serverName, int status, OnCallBackListener callBackListener) {
+    public CantGetGiftBagPop(@NonNull Context context, boolean showHint, int level, String roleName, String serverName,
+                             int status, OnCallBackListener callBackListener) {
         super(context);
         this.showHint = showHint;
         this.level = level;
@@ -48,41 +44,25 @@ public class CantGetGiftBagPop extends CenterPopupView implements View.OnClickLi
     @Override
     public void q() {
         super.q();
-        contentText = (TextView) findViewById(R.id.tv_content);
-        hintText = (TextView) findViewById(R.id.tv_hint);
-        okText = (TextView) findViewById(R.id.tv_ok);
-
-        String gameName = roleName == null ? "" : roleName;
-        String giftName = serverName == null ? "" : serverName;
-        if (status == 3) {
-            contentText.setText(getResources().getString(R.string.dlg_cant_get_gift_h5, gameName, giftName));
-        } else {
-            contentText.setText(getResources().getString(R.string.dlg_cant_get_gift_download, gameName, giftName));
+        TextView content = findViewById(R.id.tv_cant_get_content);
+        String game = TextUtils.isEmpty(roleName) ? "该游戏" : "《" + roleName + "》";
+        StringBuilder sb = new StringBuilder("您还没有").append(game).append("的游戏角色，请先进入游戏创建角色");
+        if (showHint && level > 0) {
+            sb.append("并达到").append(level).append("级");
         }
-
-        if (showHint) {
-            if (level > 0) {
-                hintText.setText(getResources().getString(R.string.dlg_cant_get_gift_level, level));
-            } else {
-                hintText.setText(getResources().getString(R.string.dlg_cant_get_gift_role));
-            }
-            hintText.setVisibility(VISIBLE);
-        } else {
-            hintText.setVisibility(GONE);
+        sb.append("后再领取");
+        if (!TextUtils.isEmpty(serverName)) {
+            sb.append("「").append(serverName).append("」");
         }
-
-        okText.setOnClickListener(this);
-    }
-
-    @Override
-    public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.tv_ok:
+        content.setText(sb.toString());
+        findViewById(R.id.tv_cant_get_ok).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
                 dismiss();
                 if (callBackListener != null) {
                     callBackListener.callBack(null);
                 }
-                break;
-        }
+            }
+        });
     }
 }
