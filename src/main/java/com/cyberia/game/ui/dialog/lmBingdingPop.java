@@ -2,14 +2,12 @@ package com.cyberia.game.ui.dialog;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyberia.common.commonutils.StringUtil;
 import com.cyberia.common.commonutils.ToastUitl;
 import com.cyberia.game.R;
 import com.cyberia.game.bean.TeamBulletinInfo;
@@ -18,100 +16,97 @@ import com.cyberia.game.ui.main.adapter.ImBingDingPopAdapter;
 import com.cyberia.game.util.DataRequestUtil;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import java.util.List;
-
 /**
- * Description:  群聊设置-绑定游戏角色：从群信息的角色列表中选择一个角色（默认第一个）绑定到本群，
- * 绑定成功后回调该角色的区服名（String）。
+ * Role binding sheet of the team settings: lists the member's roles in the team's game (the
+ * first one picked), and binds the picked one (base/yunxin/bindRoleUser). On success the role's
+ * zone name goes back through the callback and the sheet closes. Opened only with a non-empty
+ * role list.
  */
 public class lmBingdingPop extends BottomPopupView implements View.OnClickListener {
 
-    public Context context;
+    public Context hostContext;
     public TeamBulletinInfo teamBulletinInfo;
-    public OnCallBackListener callBackListener;
-
-    public RecyclerView roleRv;
-    public TextView confirmText;
-    public ImageView closeImg;
+    public RecyclerView roleList;
+    public TextView cancelText, confirmText;
     public ImBingDingPopAdapter adapter;
+    public TeamBulletinInfo.InfoDTO.RoleListDTO selectedRole;
+    private OnCallBackListener onCallBackListener;
 
-    /** 当前选中角色的区服名和角色 id */
-    public String zoneName = "";
-    public String roleId = "";
-
-    public lmBingdingPop(@NonNull Context context, TeamBulletinInfo teamBulletinInfo, OnCallBackListener callBackListener) {
+    public lmBingdingPop(@NonNull Context context, TeamBulletinInfo teamBulletinInfo, OnCallBackListener onCallBackListener) {
         super(context);
-        this.context = context;
+        hostContext = context;
         this.teamBulletinInfo = teamBulletinInfo;
-        this.callBackListener = callBackListener;
-    }
-
-    @Override
-    public int getImplLayoutId() {
-        return R.layout.pop_lm_bingding;
+        this.onCallBackListener = onCallBackListener;
     }
 
     @Override
     public void q() {
         super.q();
-        roleRv = (RecyclerView) findViewById(R.id.rv_role);
+        initView();
+        initEvent();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.pop_im_bingding;
+    }
+
+    private void initView() {
+        roleList = (RecyclerView) findViewById(R.id.rv_role);
+        cancelText = (TextView) findViewById(R.id.tv_cancel);
         confirmText = (TextView) findViewById(R.id.tv_confirm);
-        closeImg = (ImageView) findViewById(R.id.img_close);
-
-        confirmText.setOnClickListener(this);
-        closeImg.setOnClickListener(this);
-
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(RecyclerView.VERTICAL);
-        roleRv.setLayoutManager(layoutManager);
-        adapter = new ImBingDingPopAdapter(context);
+        roleList.setLayoutManager(new LinearLayoutManager(hostContext));
+        adapter = new ImBingDingPopAdapter(hostContext);
         adapter.setOnItemClickLitener(new ImBingDingPopAdapter.setOnItemClickListener() {
             @Override
             public void onItemClick(String zonename, String id) {
-                zoneName = zonename;
-                roleId = id;
+                for (TeamBulletinInfo.InfoDTO.RoleListDTO role : teamBulletinInfo.getInfo().getRole_list()) {
+                    if (role.getId() != null && role.getId().equals(id)) {
+                        selectedRole = role;
+                        break;
+                    }
+                }
             }
         });
-        roleRv.setAdapter(adapter);
+        roleList.setAdapter(adapter);
+        adapter.addData(teamBulletinInfo.getInfo().getRole_list());
+        // addData picks the first role.
+        selectedRole = teamBulletinInfo.getInfo().getRole_list().get(0);
+    }
 
-        if (teamBulletinInfo != null && teamBulletinInfo.getInfo() != null) {
-            List<TeamBulletinInfo.InfoDTO.RoleListDTO> roleList = teamBulletinInfo.getInfo().getRole_list();
-            if (roleList != null && roleList.size() > 0) {
-                // The adapter selects the first role when the list is added.
-                zoneName = roleList.get(0).getZonename();
-                roleId = roleList.get(0).getId();
-                adapter.addData(roleList);
-            }
-        }
+    private void initEvent() {
+        cancelText.setOnClickListener(this);
+        confirmText.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.img_close:
+            case R.id.tv_cancel:
                 dismiss();
                 break;
             case R.id.tv_confirm:
-                if (StringUtil.isEmpty(roleId) || teamBulletinInfo == null || teamBulletinInfo.getInfo() == null) {
-                    ToastUitl.showShort(getResources().getString(R.string.dlg_bind_role_none));
-                    return;
-                }
-                final String boundZoneName = zoneName == null ? "" : zoneName;
-                DataRequestUtil.getInstance(context).bindRoleUser(teamBulletinInfo.getInfo().getTid(), roleId, new OnCallBackListener() {
-                    @Override
-                    public void callBack(Object object) {
-                        if ("1".equals(object)) {
-                            ToastUitl.showShort(getResources().getString(R.string.dlg_bind_role_success));
-                            dismiss();
-                            if (callBackListener != null) {
-                                callBackListener.callBack(boundZoneName);
-                            }
-                        } else {
-                            ToastUitl.showShort(getResources().getString(R.string.dlg_bind_role_fail));
-                        }
-                    }
-                });
+                bind();
                 break;
         }
+    }
+
+    private void bind() {
+        if (selectedRole == null) {
+            return;
+        }
+        final String zonename = selectedRole.getZonename();
+        DataRequestUtil.getInstance(hostContext).bindRoleUser(teamBulletinInfo.getInfo().getTid(), selectedRole.getId(), new OnCallBackListener() {
+            @Override
+            public void callBack(Object data) {
+                if ("1".equals(data)) {
+                    ToastUitl.showShort(hostContext.getString(R.string.imapp_bind_role_success));
+                    onCallBackListener.callBack(zonename);
+                    dismiss();
+                } else {
+                    ToastUitl.showShort(hostContext.getString(R.string.imapp_bind_role_fail));
+                }
+            }
+        });
     }
 }

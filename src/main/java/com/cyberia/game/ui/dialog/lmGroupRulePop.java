@@ -2,7 +2,6 @@ package com.cyberia.game.ui.dialog;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,53 +9,51 @@ import androidx.annotation.NonNull;
 import com.cyberia.common.commonutils.StringUtil;
 import com.cyberia.game.R;
 import com.cyberia.game.bean.TeamBulletinInfo;
-import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
- * Description:  群聊设置-群规说明
+ * Group rules of the team settings, titled with the team's name ("群规" alone while the team
+ * info has not arrived).
  */
-public class lmGroupRulePop extends BottomPopupView implements View.OnClickListener {
+public class lmGroupRulePop extends CenterPopupView implements View.OnClickListener {
 
+    public Context hostContext;
     public TeamBulletinInfo teamBulletinInfo;
-
-    public TextView teamNameText;
-    public TextView okText;
-    public ImageView closeImg;
+    public TextView titleText, knowText;
 
     public lmGroupRulePop(@NonNull Context context, TeamBulletinInfo teamBulletinInfo) {
         super(context);
+        hostContext = context;
         this.teamBulletinInfo = teamBulletinInfo;
-    }
-
-    @Override
-    public int getImplLayoutId() {
-        return R.layout.pop_lm_group_rule;
     }
 
     @Override
     public void q() {
         super.q();
-        teamNameText = (TextView) findViewById(R.id.tv_teamName);
-        okText = (TextView) findViewById(R.id.tv_ok);
-        closeImg = (ImageView) findViewById(R.id.img_close);
+        initView();
+        initEvent();
+    }
 
-        if (teamBulletinInfo != null && teamBulletinInfo.getInfo() != null
-                && !StringUtil.isEmpty(teamBulletinInfo.getInfo().getTname())) {
-            teamNameText.setText(teamBulletinInfo.getInfo().getTname());
-            teamNameText.setVisibility(VISIBLE);
-        } else {
-            teamNameText.setVisibility(GONE);
-        }
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.pop_im_group_rule;
+    }
 
-        okText.setOnClickListener(this);
-        closeImg.setOnClickListener(this);
+    private void initView() {
+        titleText = (TextView) findViewById(R.id.tv_title);
+        knowText = (TextView) findViewById(R.id.tv_know);
+        String name = teamBulletinInfo != null && teamBulletinInfo.getInfo() != null ? teamBulletinInfo.getInfo().getTname() : null;
+        titleText.setText(hostContext.getString(R.string.imapp_group_rule_title, StringUtil.isEmpty(name) ? "" : name));
+    }
+
+    private void initEvent() {
+        knowText.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_ok:
-            case R.id.img_close:
+            case R.id.tv_know:
                 dismiss();
                 break;
         }
