@@ -4,18 +4,13 @@ import java.io.Closeable;
 import java.io.IOException;
 
 /**
- * Quiet closing of streams and files.
+ * Closes a stream or file that may be null; the caller handles a failing close.
  */
 public class IOCloseUtils {
 
-    public static void close(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
+    public static void close(Closeable closeable) throws IOException {
+        if (closeable != null) {
             closeable.close();
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
 }
