@@ -12,10 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * A LinearLayoutManager that turns a RecyclerView of screen-sized items into a pager: a
  * PagerSnapHelper settles every fling or drag on one page, and the OnViewPagerListener hears
  * when the first page is laid out, when the list settles on a page, and when a page leaves the
- * screen.
- *
- * A page counts as selected only when it is the only child left after settling, so the caller
- * finds it as child 0 of the RecyclerView.
+ * screen. The selected page is the one the snap helper settled on (after a smooth scroll one more
+ * page may stay laid out beside it, so it is not always child 0).
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
 
@@ -31,7 +29,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager implements Recyc
 
     public ViewPagerLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
-        mPagerSnapHelper = new PagerSnapHelper();
+        mPagerSnapHelper = createSnapHelper();
+    }
+
+    /** The snap helper that settles the list on a page: one centred page. */
+    protected PagerSnapHelper createSnapHelper() {
+        return new PagerSnapHelper();
     }
 
     public void setOnViewPagerListener(OnViewPagerListener listener) {
@@ -61,17 +64,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager implements Recyc
         super.onScrollStateChanged(state);
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             View snapView = mPagerSnapHelper.findSnapView(this);
-            if (snapView == null || mOnViewPagerListener == null || !isSettled()) {
+            if (snapView == null || mOnViewPagerListener == null) {
                 return;
             }
             int position = getPosition(snapView);
             mOnViewPagerListener.onPageSelected(position, position == getItemCount() - 1);
         }
-    }
-
-    /** Whether the list has come to rest on a single page. */
-    protected boolean isSettled() {
-        return getChildCount() == 1;
     }
 
     @Override
