@@ -19,7 +19,6 @@ public class ViewPagerLayoutManager extends LinearLayoutManager implements Recyc
 
     protected final PagerSnapHelper mPagerSnapHelper;
     protected OnViewPagerListener mOnViewPagerListener;
-    protected RecyclerView mRecyclerView;
     /** The last scroll's distance: positive when moving on to later pages. */
     protected int mDrift;
 
@@ -44,7 +43,6 @@ public class ViewPagerLayoutManager extends LinearLayoutManager implements Recyc
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
-        mRecyclerView = view;
         // a RecyclerView takes one snap helper; drop one left by an earlier layout manager
         view.setOnFlingListener(null);
         mPagerSnapHelper.attachToRecyclerView(view);
