@@ -1,11 +1,24 @@
 package com.cyberia.game.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * The data answered by articles.
+ * The data answered by articles: one page of a game's activity articles (same list shape as
+ * NewsInfo).
  */
 public class ActivityInfo implements Serializable {
+
+    private PaginatedBean paginated;
+    private List<TopNewsListBeans> top_news_list;
+
+    public PaginatedBean getPaginated() {
+        return paginated;
+    }
+
+    public List<TopNewsListBeans> getTop_news_list() {
+        return top_news_list;
+    }
 
     public static class TopNewsListBeans implements Serializable {
 
