@@ -4,9 +4,21 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The data answered by base/special/getData.
+ * The data answered by base/special/getData for a beta-test special (style 6): its games with
+ * their tester rewards, and the lines of the "who joined" ticker.
  */
 public class SpecialBean02 implements Serializable {
+
+    private List<SpecialBean02.ProjectGameslistBean> projectGameslist;
+    private List<String> bate_join_list;
+
+    public List<SpecialBean02.ProjectGameslistBean> getProjectGameslist() {
+        return projectGameslist;
+    }
+
+    public List<String> getBate_join_list() {
+        return bate_join_list;
+    }
 
     public static class ProjectGameslistBean implements Serializable {
 
