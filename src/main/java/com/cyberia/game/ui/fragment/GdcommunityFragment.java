@@ -2,6 +2,7 @@ package com.cyberia.game.ui.fragment;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
@@ -272,16 +273,24 @@ public class GdcommunityFragment extends BaseFragment<CommunityPresenter> implem
         menu.getMenu().add(0, 0, 0, getString(R.string.frags_sort_new));
         menu.getMenu().add(0, 1, 1, getString(R.string.frags_sort_hot));
         tv_shade.setVisibility(View.VISIBLE);
-        menu.setOnMenuItemClickListener(item -> {
-            String picked = item.getItemId() == 0 ? SORT_NEW : SORT_HOT;
-            tv_screen.setText(item.getTitle());
-            if (!picked.equals(sort)) {
-                sort = picked;
-                reload();
+        menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                String picked = item.getItemId() == 0 ? SORT_NEW : SORT_HOT;
+                tv_screen.setText(item.getTitle());
+                if (!picked.equals(sort)) {
+                    sort = picked;
+                    reload();
+                }
+                return true;
             }
-            return true;
         });
-        menu.setOnDismissListener(m -> tv_shade.setVisibility(View.GONE));
+        menu.setOnDismissListener(new PopupMenu.OnDismissListener() {
+            @Override
+            public void onDismiss(PopupMenu m) {
+                tv_shade.setVisibility(View.GONE);
+            }
+        });
         menu.show();
     }
 
