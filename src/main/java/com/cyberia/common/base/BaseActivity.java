@@ -55,6 +55,11 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         StatusBarUtil.setStatusBarDarkIcons(this, true);
     }
 
+    /** Whether the content root leaves room for the status bar. */
+    public void setFitsSystemWindows(boolean fitSystemWindows) {
+        StatusBarUtil.setRootViewFitsSystemWindows(this, fitSystemWindows);
+    }
+
     /**
      * Shows the title bar (the layout's NormalTitleBar, or one added on top of the content) with
      * this title; its back button runs the listener.

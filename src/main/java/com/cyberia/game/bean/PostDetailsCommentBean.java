@@ -20,7 +20,7 @@ public class PostDetailsCommentBean implements Serializable {
         private int agree_count;
         private String content;
         private long createtime;
-        private long id;
+        private int id;
         private ReplyUserBean replyUser;
         private PostDetailsCommentBean.ListBean.UserBean user;
         private boolean agreed;
@@ -50,7 +50,7 @@ public class PostDetailsCommentBean implements Serializable {
             return createtime;
         }
 
-        public long getId() {
+        public int getId() {
             return id;
         }
 

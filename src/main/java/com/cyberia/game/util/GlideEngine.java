@@ -43,6 +43,11 @@ public class GlideEngine implements ImageEngine {
         Glide.with(context).load(url).into(imageView);
     }
 
+    @Override
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).asGif().load(url).into(imageView);
+    }
+
     /**
      * Preview: a long picture goes into the tiling view, any other into the ImageView.
      */

@@ -1246,7 +1246,7 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
                         case "1":
                             // A jump_type of 2 opens the gift page with the module URL. Any other
                             // value opens the special detail by special_id.
-                            if (data.getJump_type() == 2) {
+                            if ("2".equals(data.getJump_type())) {
                                 ReturnBigGiftPackageActivity.startAction(getActivity(), data.getListBeanX().getUrl());
                             } else {
                                 SpecialDetailsActivity.startAction(getActivity(), String.valueOf(data.getListBeanX().getSpecial_id()));
@@ -1256,7 +1256,7 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
                         case "5":
                         case "6":
                             if (data.getListBeanX().getProjectGameslist().size() > 0) {
-                                if (data.getJump_type() == 2) {
+                                if ("2".equals(data.getJump_type())) {
                                     ReturnBigGiftPackageActivity.startAction(getActivity(), data.getListBeanX().getUrl());
                                 } else {
 
@@ -1277,7 +1277,7 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
                 public void onNoDoubleClick(View v) {
                     switch (data.getOutstyle()) {
                         case "1":
-                            if (data.getJump_type() == 2) {
+                            if ("2".equals(data.getJump_type())) {
                                 ReturnBigGiftPackageActivity.startAction(getActivity(), data.getListBeanX().getUrl());
                             } else {
                                 SpecialDetailsActivity.startAction(getActivity(), String.valueOf(data.getListBeanX().getSpecial_id()));
@@ -1287,7 +1287,7 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
                         case "5":
                         case "6":
                             if (data.getListBeanX().getProjectGameslist().size() > 0) {
-                                if (data.getJump_type() == 2) {
+                                if ("2".equals(data.getJump_type())) {
                                     ReturnBigGiftPackageActivity.startAction(getActivity(), data.getListBeanX().getUrl());
                                 } else {
 

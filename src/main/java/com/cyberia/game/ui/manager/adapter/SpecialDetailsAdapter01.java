@@ -274,7 +274,7 @@ public class SpecialDetailsAdapter01 extends RecyclerView.Adapter<RecyclerView.V
                 }
             }
 
-            String mGameType = gameBean.getGame_species_type();
+            int mGameType = gameBean.getGame_species_type();
             // A discount of 1 means no discount. Otherwise the value is multiplied by 10 before
             // formatting, so 0.5 becomes "5.0" before being passed to getSingleDouble2. The text
             // is cleared in the else branch so that a recycled row does not keep an old value.

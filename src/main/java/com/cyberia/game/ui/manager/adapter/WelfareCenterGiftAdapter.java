@@ -97,7 +97,7 @@ public class WelfareCenterGiftAdapter extends BaseQuickAdapter<WelfareCenterBean
                 llWelfare.addView(textView);
             }
         }
-        String game_species_type = bean.getGame_species_type();
+        int game_species_type = bean.getGame_species_type();
         // A discount of exactly 1 means no discount and hides the block. Otherwise the value is
         // multiplied by 10 before formatting, so 0.75 becomes 7.5.
         if (bean.getDiscount() != 1) {

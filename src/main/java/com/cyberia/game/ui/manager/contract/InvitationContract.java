@@ -6,7 +6,8 @@ import com.cyberia.game.bean.InvitationBean;
 import com.cyberia.game.bean.Pagination;
 
 /**
- * Invite records: getList is the current list, getList01 the old one. Both answer through getListSuccess.
+ * Invite friends: getInviteFriends is the invite page's data; getList is the current record list,
+ * getList01 the old one, both answered through getListSuccess.
  */
 public interface InvitationContract {
     interface View extends BaseView {
@@ -21,6 +22,8 @@ public interface InvitationContract {
     }
 
     abstract class Presenter extends BasePresenter<InvitationContract.View> {
+
+        public abstract void getInviteFriends();
 
         public abstract void getList(Pagination pagination);
 

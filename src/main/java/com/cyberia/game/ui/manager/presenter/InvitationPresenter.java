@@ -15,10 +15,32 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Invite records of the member: getList asks the current list (invite/v2/getList), getList01 the
+ * The invite page (invite/v2/index) and the invite records of the member: getList asks the current list (invite/v2/getList), getList01 the
  * old one (invite/getList). Both answer through getListSuccess / getListFail.
  */
 public class InvitationPresenter extends InvitationContract.Presenter {
+
+    @Override
+    public void getInviteFriends() {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("member_id", DataUtil.getUserId(mContext));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        mRxManage.addSubscription(Api.getDefault().getInviteFriends(body), new RxSubscriber<BaseResponse<InvitationBean>>(mContext, true) {
+            @Override
+            public void onError(String msg) {
+                mView.getInviteFriendsFail();
+            }
+
+            @Override
+            public void onSuccess(BaseResponse<InvitationBean> response) {
+                mView.getInviteFriendsSuccess(response.data);
+            }
+        });
+    }
 
     @Override
     public void getList(Pagination pagination) {
