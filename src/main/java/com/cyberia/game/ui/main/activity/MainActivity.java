@@ -1,6 +1,6 @@
 package com.cyberia.game.ui.main.activity;
 
-import android.app.TabActivity;
+import android.app.ActivityGroup;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.cyberia.common.commonutils.SPUtils;
 import com.cyberia.game.R;
+import com.cyberia.game.interfaces.OnCallBackListener;
+import com.cyberia.game.ui.dialog.PrivacyPolicyPop;
+import com.cyberia.game.ui.fragment.TopBtFragment;
+import com.cyberia.game.util.DataRequestUtil;
+import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 
@@ -18,11 +24,12 @@ import butterknife.Unbinder;
 import de.greenrobot.event.EventBus;
 
 /**
- * The start: a tab host with five tabs (home, game library, welfare, customer service, me). Each
- * tab's content is an activity; a tab whose activity is not in the app yet shows an empty page.
- * Integer events select a tab, and the tabs hear "X刷新" / "X置顶" / "主界面pos#i" from here.
+ * The start: until the privacy policy is agreed (sp_yinsi_tanchuang false) PrivacyPolicyPop asks for
+ * it; then the config is fetched and cached, and the tab host is built with five tabs (home, game
+ * library, welfare, customer service, me), each an activity. Integer events select a tab, and the
+ * tabs hear "X刷新" / "X置顶" / "主界面pos#i" from here.
  */
-public class MainActivity extends TabActivity {
+public class MainActivity extends ActivityGroup {
 
     /** Tab names as the tabs' events spell them: 首页, 游戏, 福利, 客服, 我的. */
     private static final String[] TAB_NAMES = {"首页", "游戏", "福利", "客服", "我的"};
@@ -41,29 +48,47 @@ public class MainActivity extends TabActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_main);
         unbinder = ButterKnife.bind(this);
-        tabHost = getTabHost();
-        Class<?>[] contents = tabContents();
-        for (int i = 0; i < TAB_NAMES.length; i++) {
-            TabHost.TabSpec spec = tabHost.newTabSpec(TAB_NAMES[i]).setIndicator(TAB_NAMES[i]);
-            if (contents[i] != null) {
-                spec.setContent(new Intent(this, contents[i]));
-            } else {
-                spec.setContent(tag -> new View(MainActivity.this));
-            }
-            tabHost.addTab(spec);
-        }
+        tabHost = findViewById(android.R.id.tabhost);
+        tabHost.setup(getLocalActivityManager());
         EventBus.getDefault().register(this);
-        selectTab(0);
+        if (SPUtils.getSharedBooleanData(this, "sp_yinsi_tanchuang", true)) {
+            new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                    .asCustom(new PrivacyPolicyPop(this, new OnCallBackListener() {
+                        @Override
+                        public void callBack(Object agreed) {
+                            if ((Boolean) agreed) {
+                                // The popup has fetched and cached the config on the way.
+                                SPUtils.setSharedBooleanData(MainActivity.this, "sp_yinsi_tanchuang", false);
+                                buildTabs();
+                            } else {
+                                finish();
+                            }
+                        }
+                    })).show();
+        } else {
+            DataRequestUtil.getInstance(this).getConfigDatappp(new OnCallBackListener() {
+                @Override
+                public void callBack(Object config) {
+                    buildTabs();
+                }
+            });
+        }
     }
 
-    /** Each tab's activity, in tab order; null where it is not in the app yet. */
-    private Class<?>[] tabContents() {
-        return new Class<?>[]{null, null, null, null, null};
+    /** The tabs read the cached config as they start, so they are built once it is there. */
+    private void buildTabs() {
+        Class<?>[] contents = {NewHomeActivity.class, TopBtFragment.class, WelfareCenterActivity.class,
+                ServiceActivity.class, MenuFourActivity.class};
+        for (int i = 0; i < TAB_NAMES.length; i++) {
+            tabHost.addTab(tabHost.newTabSpec(TAB_NAMES[i]).setIndicator(TAB_NAMES[i])
+                    .setContent(new Intent(this, contents[i])));
+        }
+        selectTab(0);
     }
 
     public void onViewClicked(View view) {
         int index = ll_tab.indexOf(view);
-        if (index < 0) {
+        if (index < 0 || tabHost.getTabWidget().getTabCount() == 0) {
             return;
         }
         if (index == tabHost.getCurrentTab()) {
@@ -93,6 +118,9 @@ public class MainActivity extends TabActivity {
     }
 
     public void onEventMainThread(Integer event) {
+        if (tabHost.getTabWidget().getTabCount() == 0) {
+            return;
+        }
         switch (event) {
             case 4:
                 // Route "menuCenter": the personal centre.
