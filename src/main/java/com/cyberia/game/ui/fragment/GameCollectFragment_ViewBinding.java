@@ -1,0 +1,42 @@
+package com.cyberia.game.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyberia.game.R;
+import com.cyberia.game.widget.ExpandListView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import ezy.ui.layout.LoadingLayout;
+
+/**
+ * Binds GameCollectFragment's views. unbind() clears the fields; a second call throws.
+ */
+public class GameCollectFragment_ViewBinding implements Unbinder {
+  private GameCollectFragment target;
+
+  @UiThread
+  public GameCollectFragment_ViewBinding(final GameCollectFragment target, View source) {
+    this.target = target;
+
+    target.fullListView = Utils.findRequiredViewAsType(source, R.id.fullListView, "field 'fullListView'", ExpandListView.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LoadingLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GameCollectFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.fullListView = null;
+    target.loading = null;
+    target.refreshLayout = null;
+  }
+}
