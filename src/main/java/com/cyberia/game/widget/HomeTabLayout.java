@@ -18,6 +18,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyberia.game.bean.ConfigInfo;
+import com.cyberia.game.ui.main.activity.NewHomeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +42,12 @@ public class HomeTabLayout extends HorizontalScrollView {
     private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
         public void onPageSelected(int position) {
+            // The host's own page listener runs first and picks the title bar's text colour for
+            // the new page (light over the recommend banner and the one-game header, dark on the
+            // others); the labels follow it.
+            if (getContext() instanceof NewHomeActivity) {
+                textColor = Color.parseColor(((NewHomeActivity) getContext()).currentTextColor);
+            }
             select(position);
         }
     };
