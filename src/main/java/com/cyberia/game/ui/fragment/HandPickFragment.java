@@ -1533,7 +1533,6 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
                         map2.put("level", Constants.level);
                         map2.put("username", Constants.username);
                         MobclickAgent.onEventObject(getActivity(), "ClickNewTask", map2);
-                        startActivity(NewTaskActivity.class);
                         NewTaskActivity.startAction(mContext, 9527);
                         break;
                     case "tradeGoods"://官方精选

@@ -643,7 +643,6 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
                         map3.put("level", Constants.level);
                         map3.put("username", Constants.username);
                         MobclickAgent.onEventObject(getActivity(), "ClickNewTask", map3);
-                        startActivity(NewTaskActivity.class);
                         NewTaskActivity.startAction(mContext, 9527);
                         break;
                     case "goldMall"://金币商城

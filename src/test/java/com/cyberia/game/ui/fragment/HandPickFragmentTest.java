@@ -1,0 +1,172 @@
+package com.cyberia.game.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyberia.common.commonutils.SPUtils;
+import com.cyberia.game.Backend;
+import com.cyberia.game.Ui;
+import com.cyberia.game.bean.HomeListBean;
+import com.cyberia.game.ui.main.activity.HomeKFActivity;
+import com.cyberia.game.ui.main.activity.MainActivity;
+import com.cyberia.game.ui.main.activity.NewHomeActivity;
+import com.cyberia.game.ui.main.activity.NewTaskActivity;
+import com.cyberia.game.ui.manager.activity.GameDetailActivity;
+import com.cyberia.game.ui.user.activity.LoginActivity;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HandPickFragmentTest {
+
+    @Before
+    public void backend() throws Exception {
+        Backend.get().reset();
+    }
+
+    @After
+    public void close() {
+        Ui.closeAll();
+    }
+
+    private static MainActivity main;
+
+    /** Starts the app, agrees to the policy and returns the recommend page once it is filled. */
+    private static HandPickFragment recommendPage() {
+        main = (MainActivity) Ui.launch();
+        Ui.click(main, "tv_agree");
+        Ui.settleUntil(() -> Ui.visibleTexts(main).contains("大家都在玩"));
+        NewHomeActivity home = (NewHomeActivity) main.getLocalActivityManager().getCurrentActivity();
+        drainStarted();
+        return (HandPickFragment) home.pagerAdapter.getItem(0);
+    }
+
+    private static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // Screens started during the start are not what the tests look at.
+        }
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Taps the nearest clickable view around the first text starting with the given words. */
+    private static void tapText(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("no text " + text, v);
+        while (!v.hasOnClickListeners()) {
+            assertTrue("nothing to tap around " + text, v.getParent() instanceof View);
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        Ui.settle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void pause() {
+        // The icon row and the game rows let one tap through per second.
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @Test
+    public void theFeedShowsTheServersBannerIconsAndModulesAndOpensAGame() {
+        HandPickFragment page = recommendPage();
+        List<String> texts = Ui.visibleTexts(main);
+
+        assertEquals(3, page.swiperList.size());
+        assertTrue(texts.contains("仙侠奇缘"));
+        // The icon row scrolls sideways; its first icons are in view.
+        assertEquals(7, page.topicAdapter.getItemCount());
+        assertTrue(texts.containsAll(List.of("开服表", "金币商城", "专题")));
+        // Modules come in the server's sort order: hot games first, then the special.
+        assertTrue(page.sectionItems.get(0).getClass().getSimpleName(), page.sectionItems.get(0) instanceof com.cyberia.game.bean.HomeBean.RMTJBean);
+        assertTrue(page.sectionItems.get(1) instanceof com.cyberia.game.bean.HomeBean.ZTBean1);
+
+        tapText(page.recyclerview, "热血传奇霸业");
+        Intent detail = nextStarted();
+        assertNotNull(detail);
+        assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1003", detail.getStringExtra("gameId"));
+    }
+
+    @Test
+    public void iconsOpenTheirScreensAndAskALoggedOutUserToLogInWhereTheyNeedIt() {
+        HandPickFragment page = recommendPage();
+
+        tapText(page.topicRecyclerView, "开服表");
+        assertEquals(HomeKFActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        pause();
+        tapText(page.topicRecyclerView, "交易");
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // The novice-task icon opens its screen once, with the home entry's type.
+        pause();
+        page.topicRecyclerView.scrollToPosition(6);
+        Ui.settle();
+        tapText(page.topicRecyclerView, "新手任务");
+        Intent task = nextStarted();
+        assertEquals(NewTaskActivity.class.getName(), task.getComponent().getClassName());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aSecondTapOnTheHomeTabScrollsToTheTopAndTheFeedIsKeptForTheNextStart() {
+        HandPickFragment page = recommendPage();
+        page.scrollView.scrollTo(0, 1500);
+        Ui.settle();
+        assertTrue(page.scrollView.getScrollY() > 0);
+
+        Ui.click(main, "ll_oneTab");
+        Ui.settle();
+        assertEquals(0, page.scrollView.getScrollY());
+
+        // The shown feed is stored a few seconds after it arrives, for the next start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        String cached = SPUtils.getSharedStringData(main, "sp_shouye");
+        HomeListBean stored = new Gson().fromJson(cached, HomeListBean.class);
+        assertNotNull(stored);
+        assertEquals(page.homeData.getSwiper().size(), stored.getSwiper().size());
+        assertEquals("hotGames", stored.getList().get(0).getTag());
+    }
+}
