@@ -556,6 +556,10 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
         mPresenter.getHomeGameList();
         //下拉刷新
         ToRefresh();
+        // Start notices, the popular block and the daily activity popup. Their own guards drop
+        // a second call within a second, when the pages are built again from the fresh config.
+        getPopWindows();
+        isShowActDialog();
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,8 @@ import com.cyberia.game.ui.main.activity.MainActivity;
 import com.cyberia.game.ui.main.activity.NewHomeActivity;
 import com.cyberia.game.ui.main.activity.NewTaskActivity;
 import com.cyberia.game.ui.manager.activity.GameDetailActivity;
+import com.cyberia.game.ui.dialog.ActivityPop;
+import com.cyberia.game.ui.dialog.NoticeJumpPop;
 import com.cyberia.game.ui.user.activity.LoginActivity;
 import com.google.gson.Gson;
 
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -168,5 +172,72 @@ public class HandPickFragmentTest {
         assertNotNull(stored);
         assertEquals(page.homeData.getSwiper().size(), stored.getSwiper().size());
         assertEquals("hotGames", stored.getList().get(0).getTag());
+    }
+
+    /** The shown popup of the given class, or null. */
+    private static <T extends View> T shownPopup(Class<T> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                View found = findType(d.getWindow().getDecorView(), type);
+                if (found != null) {
+                    return type.cast(found);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findType(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findType(g.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theStartShowsTheServersNoticeThePopularBlockAndTheDailyActivityPopup() {
+        HandPickFragment page = recommendPage();
+
+        // A guest gets the welcome notice; its button asks for a login before the web page.
+        NoticeJumpPop notice = shownPopup(NoticeJumpPop.class);
+        assertNotNull(notice);
+        assertTrue(Ui.visibleTexts(main).contains("欢迎来到游戏盒子"));
+        notice.findViewById(com.cyberia.game.R.id.ensure_btn).performClick();
+        Ui.settle();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(shownPopup(NoticeJumpPop.class));
+
+        // The popular block shows the recommended game; the bottom strip closes on its cross.
+        assertEquals(View.VISIBLE, page.rl_zbtj.getVisibility());
+        assertEquals("仙侠奇缘", page.gameName.getText().toString());
+        assertEquals(View.VISIBLE, page.rl_bottom.getVisibility());
+        page.img_bottomClose.performClick();
+        Ui.settle();
+        assertEquals(View.GONE, page.rl_bottom.getVisibility());
+
+        // The config marks an activity as live: its floating image shows, and its popup opens
+        // once a day.
+        assertEquals(View.VISIBLE, page.signImage.getVisibility());
+        ActivityPop activity = shownPopup(ActivityPop.class);
+        assertNotNull(activity);
+        activity.findViewById(com.cyberia.game.R.id.close_img).performClick();
+        Ui.settle();
+        assertNull(shownPopup(ActivityPop.class));
+
+        Ui.closeAll();
+        pause();
+        main = (MainActivity) Ui.launch();
+        Ui.settleUntil(() -> Ui.visibleTexts(main).contains("大家都在玩"));
+        assertNotNull(shownPopup(NoticeJumpPop.class));
+        assertNull(shownPopup(ActivityPop.class));
     }
 }
