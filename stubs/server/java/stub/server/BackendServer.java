@@ -18,7 +18,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -113,15 +112,6 @@ public final class BackendServer {
         synchronized (this) {
             return state.lastSmsCode(mobile);
         }
-    }
-
-    /**
-     * The carrier token the one-tap sign-in (umverify) stand-in hands to the app for the SIM's
-     * number: standard Base64 of the mobile ("86-13800000001" or "13800000001"). cellularLogin
-     * reads the number back from it.
-     */
-    public static String carrierToken(String mobile) {
-        return Base64.getEncoder().encodeToString(mobile.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Starts the stand-in on the app's port and blocks. */

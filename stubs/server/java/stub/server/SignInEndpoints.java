@@ -5,8 +5,15 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -170,17 +177,22 @@ final class SignInEndpoints {
         throw ApiError.bad("账号或密码错误");
     }
 
+    /** The prefix of the tokens the one-tap sign-in (umverify) stand-in hands to the app. */
+    static final String CARRIER_TOKEN_PREFIX = "umverify-";
+
     /**
-     * cellularLogin {token: the carrier token (Base64 of the SIM's mobile), appkey} ->
-     * CellularLoginInfo {users: [{id, username, token, tick, setPassword}]}: every account on
-     * that mobile, each with an open session; a new account (no password) when there is none.
+     * cellularLogin {token: the carrier token "umverify-<uuid>", appkey} -> CellularLoginInfo
+     * {users: [{id, username, token, tick, setPassword}]}: every account on this device's mobile
+     * (settings device_mobile), each with an open session and, as tick, its password encrypted
+     * for the app's share file (empty without a password); a new account (no password) when there
+     * is none.
      */
     static Reply cellularLogin(State state, Request request) {
         state.sweep();
         String carrierToken = request.str("token");
-        String decoded = Request.decodeBase64(carrierToken);
-        String mobile = decoded == null ? "" : Mobiles.normalize(decoded.trim());
-        if (carrierToken.isEmpty() || !Mobiles.valid(mobile)) {
+        String mobile = carrierToken.startsWith(CARRIER_TOKEN_PREFIX)
+                ? Mobiles.normalize(State.text(state.settings, "device_mobile", "")) : "";
+        if (!Mobiles.valid(mobile)) {
             throw ApiError.bad("一键登录失败，请使用其他方式登录");
         }
         List<State.User> accounts = state.usersByMobile(mobile);
@@ -193,13 +205,29 @@ final class SignInEndpoints {
             one.addProperty("id", u.id);
             one.addProperty("username", u.memberName);
             one.addProperty("token", state.openSession(u).token);
-            one.addProperty("tick", state.issueTick(u));
+            one.addProperty("tick", u.hasPassword() ? encryptForApp(state, u.password) : "");
             one.addProperty("setPassword", u.hasPassword());
             users.add(one);
         }
         JsonObject data = new JsonObject();
         data.add("users", users);
         return Reply.ok(data, "登录成功");
+    }
+
+    /**
+     * What the app's AESUtils.decrypt reads back: Base64 of AES/ECB/PKCS5Padding under the MD5 of
+     * the app's request key (settings request_key).
+     */
+    static String encryptForApp(State state, String text) {
+        try {
+            byte[] key = MessageDigest.getInstance("MD5").digest(
+                    State.text(state.settings, "request_key", "").getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

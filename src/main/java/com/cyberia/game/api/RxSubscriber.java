@@ -22,7 +22,8 @@ import rx.Subscriber;
 /**
  * The callback side of every request. A success answer goes to onSuccess and _onNext; a failure
  * (the server's error msg, a network or parse error) goes to onError, onFailure and _onError,
- * each with the message to show. Subclasses override the pair they need. When asked, a loading
+ * each with the message to show; getErrorCode() then gives the server's code (0 when the failure
+ * is not the server's answer). Subclasses override the pair they need. When asked, a loading
  * dialog shows from subscription to the end (cancelling it drops the request).
  */
 public abstract class RxSubscriber<T> extends Subscriber<T> {
@@ -37,6 +38,7 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
     private final String rxLoadingMsg;
     private final boolean rxShowLoading;
     private Dialog rxLoadingDialog;
+    private int rxErrorCode;
 
     public RxSubscriber(Context context) {
         this(context, DEFAULT_LOADING_MSG, true);
@@ -76,6 +78,7 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
     public void onError(Throwable e) {
         Log.e("RxSubscriber", "request failed", e);
         dismissLoading();
+        rxErrorCode = e instanceof CustomGsonConverterFactory.ApiException ? ((CustomGsonConverterFactory.ApiException) e).getCode() : 0;
         String message = messageOf(e);
         onError(message);
         onFailure(message);
@@ -83,6 +86,11 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
     }
 
     public void onSuccess(T t) {
+    }
+
+    /** The code of the server's error answer that failed this request; 0 for other failures. */
+    public int getErrorCode() {
+        return rxErrorCode;
     }
 
     public void onError(String msg) {

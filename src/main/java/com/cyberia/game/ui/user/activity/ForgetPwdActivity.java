@@ -159,7 +159,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPresenter> implements 
                     showShortToast(getString(R.string.yyyzmbnwk));
                     return;
                 }
-                mPresenter.forgetPwd(userString, pwdString, codeString);
+                mPresenter.forgetPwd(tv_areaCode.getText().toString().trim().replace("+", "") + "-" + userString, pwdString, codeString);
                 break;
             case R.id.rl_see_list://密码显示隐藏
                 if (tv_see.isSelected()) {

@@ -527,7 +527,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             }
             DataRequestUtil.getInstance(mContext).getConfigData();
             DataRequestUtil.getInstance(mContext).getActivity();
-            mPresenter.login("", ed_password_str, ed_phone_str);
+            mPresenter.login(ed_phone_str, ed_password_str, "");
         }
     }
 

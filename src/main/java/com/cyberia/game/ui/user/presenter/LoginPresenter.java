@@ -100,7 +100,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                 new RxSubscriber<BaseResponse<LoginInfo>>(mContext,true) {
                     @Override
                     public void onError(String msg) {
-                        mView.loginFail(msg);
+                        mView.loginFail(String.valueOf(getErrorCode()));
                     }
 
                     @Override
