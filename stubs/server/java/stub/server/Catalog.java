@@ -305,7 +305,7 @@ final class Catalog {
         o.add("lableColor", colour);
         o.addProperty("lablePosition", 1);
         o.add("bottom_lable", bottomLable(discount));
-        o.addProperty("howManyPlay", "最近" + g.get("hot").getAsInt() + "人在玩");
+        o.addProperty("howManyPlay", String.valueOf(g.get("hot").getAsInt()));
         o.addProperty("game_download_num", State.text(g, "downloads", "0"));
         o.addProperty("game_comment_num", String.valueOf(commentCount(id)));
         JsonObject size = new JsonObject();

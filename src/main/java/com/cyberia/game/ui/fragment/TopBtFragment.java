@@ -220,7 +220,7 @@ public class TopBtFragment extends BasezActivity<GameCenterPresenter> implements
             @Override
             public void onItemClick(String type, String title) {
                 // Tapping the current category only scrolls to the top without a new request.
-                if (gameTypeKey == type) {
+                if (type.equals(gameTypeKey)) {
                     rv.scrollTo(0, 0);
                     rv.scrollToPosition(0);
                     rv.scrollToPosition(0);
