@@ -53,6 +53,7 @@ public final class BackendServer {
         SignInEndpoints.register(endpoints);
         GameEndpoints.register(endpoints);
         WelfareEndpoints.register(endpoints);
+        WelfareTabEndpoints.register(endpoints);
         TalkEndpoints.register(endpoints);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
