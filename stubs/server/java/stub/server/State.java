@@ -106,6 +106,8 @@ final class State {
     JsonObject update;
     /** Games and what members do with them (home, library, detail). */
     Catalog catalog;
+    /** Customer service, feedback, complaints, messages and agent chats. */
+    ServiceEndpoints.Store service;
 
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
@@ -137,6 +139,7 @@ final class State {
             s.addSeedUser(e.getAsJsonObject());
         }
         s.catalog = Catalog.load(s);
+        s.service = ServiceEndpoints.Store.load(s);
         return s;
     }
 

@@ -161,9 +161,9 @@ public class ServiceActivity extends BaseQActivity<ServicePresenter> implements 
         viewPage.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
-                // Picks the FAQ entry by group position from kefuInfo's full list. The child
-                // position is not used.
-                IssueslistActivity.startAction(mContext, kefuInfo.getFaq().get(i));
+                // Opens the tapped child's group, as the adapter lists it. The child position is
+                // not used.
+                IssueslistActivity.startAction(mContext, (KefuInfo.FaqBean) adapter.getGroup(i));
                 return false;
             }
         });

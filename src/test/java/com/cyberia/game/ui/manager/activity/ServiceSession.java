@@ -1,0 +1,89 @@
+package com.cyberia.game.ui.manager.activity;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.cyberia.game.Ui;
+import com.cyberia.game.ui.user.contract.LoginContract;
+import com.cyberia.game.ui.user.presenter.LoginPresenter;
+import com.cyberia.game.util.DataUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helpers of the service area: sign in as the app's login presenter does, open screens. */
+public final class ServiceSession {
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private ServiceSession() {
+    }
+
+    /** Signs in through LoginPresenter (user/user/login, then the member info), as LoginActivity does. */
+    public static void login(Activity host, String name, String password) {
+        LoginPresenter presenter = new LoginPresenter();
+        final String[] failed = {null};
+        LoginContract.View view = (LoginContract.View) Proxy.newProxyInstance(LoginContract.View.class.getClassLoader(),
+                new Class<?>[]{LoginContract.View.class}, (proxy, method, args) -> {
+                    if ("loginFail".equals(method.getName())) {
+                        failed[0] = String.valueOf(args[0]);
+                    }
+                    return null;
+                });
+        presenter.setVM(host, view);
+        presenter.login(name, password, "");
+        Ui.settleUntil(() -> failed[0] != null || DataUtil.isLogin(host));
+        if (failed[0] != null) {
+            throw new AssertionError("login failed: " + failed[0]);
+        }
+    }
+
+    /** Starts the activity as the app's startActivity would, and settles. */
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        Intent i = intent == null ? new Intent() : intent;
+        i.setClass(RuntimeEnvironment.getApplication(), cls);
+        ActivityController<T> c = Robolectric.buildActivity(cls, i);
+        opened.add(c);
+        T activity = c.setup().get();
+        Ui.settle();
+        return activity;
+    }
+
+    /** Opens what the activity last started (its next started intent), or fails. */
+    public static <T extends Activity> T openStarted(Activity from, Class<T> cls) {
+        Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null || next.getComponent() == null || !cls.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + next);
+        }
+        return open(cls, next);
+    }
+
+    public static void closeAll() {
+        for (ActivityController<?> c : opened) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the screen itself
+            }
+        }
+        opened.clear();
+    }
+
+    public static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip() == null ? null : cm.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    public static String lastToast() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+}
