@@ -19,10 +19,20 @@ public final class Backend {
     public static synchronized BackendServer get() {
         if (server == null) {
             int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_server)).getPort();
-            try {
-                server = BackendServer.start(port);
-            } catch (IOException e) {
-                throw new AssertionError("the backend stand-in cannot start on port " + port, e);
+            // Another test run on this machine may hold the port for a while: wait for it.
+            for (int attempt = 0; server == null; attempt++) {
+                try {
+                    server = BackendServer.start(port);
+                } catch (IOException e) {
+                    if (attempt >= 300) {
+                        throw new AssertionError("the backend stand-in cannot start on port " + port, e);
+                    }
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
             }
         }
         return server;
