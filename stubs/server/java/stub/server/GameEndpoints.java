@@ -266,7 +266,9 @@ final class GameEndpoints {
     static Reply reserveGame(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
-        JsonObject g = c.game(request.first("id", "game_id"), "");
+        // The screens send the game's maiyou_gameid as id.
+        String id = request.first("id", "game_id");
+        JsonObject g = c.game(id, id);
         if (!Catalog.upcoming(g)) {
             throw ApiError.bad("游戏已上线，无需预约");
         }
@@ -280,7 +282,8 @@ final class GameEndpoints {
     static Reply cancelReserveGame(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
-        JsonObject g = c.game(request.first("id", "game_id"), "");
+        String id = request.first("id", "game_id");
+        JsonObject g = c.game(id, id);
         if (!c.reserved.getOrDefault(u.id, new LinkedHashSet<>()).remove(Catalog.id(g))) {
             throw ApiError.bad("您未预约该游戏");
         }

@@ -1,0 +1,100 @@
+package com.cyberia.game.ui.fragment;
+
+import static com.cyberia.game.ui.main.activity.HomeSession.home;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+
+import com.cyberia.game.Backend;
+import com.cyberia.game.Ui;
+import com.cyberia.game.ui.main.activity.ForeshowsActivity;
+import com.cyberia.game.ui.main.activity.HomeSession;
+import com.cyberia.game.ui.main.activity.MainActivity;
+import com.cyberia.game.ui.main.activity.NewHomeActivity;
+import com.cyberia.game.ui.user.activity.LoginActivity;
+import com.cyberia.game.util.JpushUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NewGameNewStartFragmentTest {
+
+    @Before
+    public void backend() throws Exception {
+        Backend.get().reset();
+    }
+
+    @After
+    public void close() {
+        HomeSession.closeAll();
+    }
+
+    private static NewGameNewStartFragment newGamePage(MainActivity main) {
+        NewHomeActivity home = home(main);
+        HomeSession.selectPage(home, "新游");
+        assertEquals(1, home.viewPager.getCurrentItem());
+        NewGameNewStartFragment page = (NewGameNewStartFragment) home.pagerAdapter.getItem(1);
+        Ui.settleUntil(() -> page.footAdapter.getItemCount() > 0 && HomeSession.findText(page.getView(), "预约") != null);
+        return page;
+    }
+
+    @Test
+    public void theNewGamePageShowsItsCarouselIconsReservationsAndAFootListThatLoadsMore() {
+        MainActivity main = HomeSession.start();
+        NewGameNewStartFragment page = newGamePage(main);
+
+        assertTrue(page.carouselList.size() > 0);
+        assertNotNull(HomeSession.findText(page.topicRecyclerView, "新游预约"));
+        assertNotNull(HomeSession.findText(page.recyclerview, "剑侠情缘录"));
+
+        // The foot list of games by release day pages on when pulled past its end.
+        int firstPage = page.footAdapter.getItemCount();
+        assertEquals(1, page.gameInfoList.getPaginated().getMore());
+        page.refreshLayout.autoLoadMore();
+        Ui.settleUntil(() -> page.footAdapter.getItemCount() > firstPage);
+        assertEquals(2, page.pagination.page);
+
+        // The reservation icon opens the list of upcoming games.
+        HomeSession.tapText(page.topicRecyclerView, "新游预约");
+        HomeSession.started(ForeshowsActivity.class);
+    }
+
+    @Test
+    public void reservingOnThePageNeedsALoginThenKeepsTheReservationAndItsReminder() {
+        MainActivity main = HomeSession.start();
+        NewGameNewStartFragment page = newGamePage(main);
+        HomeSession.tapText(page.recyclerview, "预约");
+        HomeSession.started(LoginActivity.class);
+
+        HomeSession.login(home(main), "player01", "abc123");
+        HomeSession.closeAll();
+        main = HomeSession.start();
+        NewGameNewStartFragment signedIn = newGamePage(main);
+
+        HomeSession.pause();
+        HomeSession.tapText(signedIn.recyclerview, "预约");
+        Ui.settleUntil(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(HomeSession.findText(signedIn.recyclerview, "已预约"));
+        // A reminder is kept for 30 minutes before the reserved game starts.
+        final MainActivity signedInMain = main;
+        assertTrue(signedIn.reserveGameList.stream().anyMatch(g -> g.getIs_reserve() == 1 && JpushUtil.isSetPush(signedInMain, g.getGame_id())));
+        AlarmManager alarms = (AlarmManager) home(main).getSystemService(Context.ALARM_SERVICE);
+        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+
+        // The server keeps it: the page, loaded again, still shows the game as reserved.
+        signedIn.Refresh();
+        Ui.settle();
+        assertNotNull(HomeSession.findText(signedIn.recyclerview, "已预约"));
+    }
+}
