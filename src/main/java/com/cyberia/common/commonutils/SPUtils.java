@@ -57,9 +57,12 @@ public class SPUtils {
         sp(context).edit().putLong(key, value).apply();
     }
 
-    /** The chosen phone area code for display ("+86" until one is picked); it is stored without "+". */
+    /**
+     * The chosen phone area code without "+" ("86" until one is picked), as the area picker's
+     * AreaCodeBean.DataBean.getPhoneCode() gives it; the screens show a "+" before it.
+     */
     public static String getAreaCode(Context context) {
-        return "+" + sp(context).getString("sp_key_area_code", "86").replace("+", "");
+        return sp(context).getString("sp_key_area_code", "86").replace("+", "");
     }
 
     public static void putAreaCode(Context context, String areaCode) {

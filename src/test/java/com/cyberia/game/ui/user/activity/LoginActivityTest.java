@@ -6,6 +6,7 @@ import static com.cyberia.game.ui.user.activity.SignInScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,6 +18,11 @@ import com.cyberia.game.Backend;
 import com.cyberia.game.R;
 import com.cyberia.game.Ui;
 import com.cyberia.game.bean.UserAccountNumberBean;
+import com.cyberia.game.ui.manager.activity.SelectAreaCodeActivity;
+import com.cyberia.game.ui.manager.activity.SetPassWordActivity;
+import com.cyberia.game.ui.manager.activity.SetPassWordNewActivity;
+import com.cyberia.game.util.Configuration;
+import com.cyberia.game.util.Constants;
 import com.cyberia.game.util.DataUtil;
 import com.cyberia.game.util.greendao.UserAccountNumberBeanUtils;
 
@@ -25,8 +31,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +68,7 @@ public class LoginActivityTest {
     public void smsCodeSignInCachesTheMemberAndTheCallerSeesTheSignedInState() {
         LoginActivity login = loginScreen();
         assertEquals("验证码登录", text(login, "tv_title"));
-        assertEquals("+86", text(login, "tv_areaCode"));
+        assertEquals("86", text(login, "tv_areaCode"));
 
         type(login, "login_user_edit", "13800000001");
         Ui.click(login, "tv_seedCode");
@@ -124,5 +134,91 @@ public class LoginActivityTest {
         Ui.click(login, "login_btn");
         Ui.settleUntil(login::isFinishing);
         assertEquals("twin_a", DataUtil.getUsername(host));
+    }
+
+    @Test
+    public void aPickedAreaCodeGoesWithTheNumberAndANewAccountSetsItsPasswordAfterSignIn() {
+        LoginActivity login = loginScreen();
+        Ui.click(login, "ll_areaCode");
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        SelectAreaCodeActivity picker = SignInScreens.nextForResult(login, SelectAreaCodeActivity.class, request);
+        Ui.settleUntil(() -> Ui.visibleTexts(picker).contains("澳门"));
+        SignInScreens.tapRow(picker, "澳门");
+        assertTrue(picker.isFinishing());
+        SignInScreens.deliverResult(login, request[0], picker);
+        assertEquals("853", text(login, "tv_areaCode"));
+
+        type(login, "login_user_edit", "66881234");
+        Ui.click(login, "tv_seedCode");
+        type(login, "et_code", Backend.get().lastSmsCode("853-66881234"));
+        Ui.click(login, "img_agree");
+        Ui.click(login, "login_btn");
+        Ui.settleUntil(login::isFinishing);
+
+        // A number without an account gets one without a password, and sets it next.
+        assertTrue(DataUtil.isLogin(host));
+        SetPassWordNewActivity setPassword = SignInScreens.next(SetPassWordNewActivity.class);
+        type(setPassword, "ed_password", "macau8899");
+        Ui.click(setPassword, "save_btn");
+        Ui.settleUntil(setPassword::isFinishing);
+        assertEquals("macau8899", UserAccountNumberBeanUtils.getInstance(host).queryAllSort().get(0).getPassword());
+
+        // The new password signs in.
+        String account = DataUtil.getUsername(host);
+        DataUtil.clearData(host);
+        login = openLogin(host);
+        Ui.click(login, "tv_zh_login");
+        type(login, "login_user_edit", account);
+        type(login, "login_pwd_edit", "macau8899");
+        Ui.click(login, "img_agree");
+        Ui.click(login, "login_btn");
+        Ui.settleUntil(login::isFinishing);
+        assertEquals(account, DataUtil.getUsername(host));
+    }
+
+    @Test
+    public void severalAccountsOnTheNumberAreOfferedAndThePickedOneSignsIn() {
+        LoginActivity login = loginScreen();
+        type(login, "login_user_edit", "13800000002");
+        Ui.click(login, "tv_seedCode");
+        type(login, "et_code", Backend.get().lastSmsCode("13800000002"));
+        Ui.click(login, "img_agree");
+        Ui.click(login, "login_btn");
+        Ui.settleUntil(() -> Ui.visibleTexts(login).contains("twin_b"));
+        assertTrue(Ui.visibleTexts(login).contains("twin_a"));
+        assertFalse(DataUtil.isLogin(host));
+
+        ListView accounts = (ListView) Ui.find(login, "newListView");
+        accounts.performItemClick(accounts.getAdapter().getView(1, null, accounts), 1, 1);
+        Ui.settleUntil(login::isFinishing);
+        assertEquals("twin_b", DataUtil.getUsername(host));
+    }
+
+    @Test
+    public void oneTapSignInOfThisDeviceSetsAPasswordOnceThenSignsInAtOnce() throws Exception {
+        // The user has granted the permissions one-tap sign-in needs; the device has a SIM.
+        shadowOf(host.getApplication()).grantPermissions(Constants.permissions);
+        LoginActivity login = openLogin(host);
+        Ui.settleUntil(login::isFinishing);
+        SetPassWordActivity setPassword = SignInScreens.next(SetPassWordActivity.class);
+        type(setPassword, "ed_password", "tap12345");
+        Ui.click(setPassword, "save_btn");
+        Ui.settleUntil(setPassword::isFinishing);
+        assertTrue(DataUtil.isLogin(host));
+        String account = DataUtil.getUsername(host);
+        assertEquals(account + ",tap12345," + DataUtil.getToken(host), shareFile());
+
+        DataUtil.clearData(host);
+        login = openLogin(host);
+        Ui.settleUntil(login::isFinishing);
+        assertEquals(account, DataUtil.getUsername(host));
+        assertEquals(account + ",tap12345," + DataUtil.getToken(host), shareFile());
+        assertEquals(null, shadowOf(host.getApplication()).getNextStartedActivity());
+    }
+
+    /** The "account,password,token" file the app shares with its games. */
+    private String shareFile() throws Exception {
+        File file = new File(Configuration.getExternalROOTPath() + DataUtil.getboxBranch(host) + ".txt");
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 }
