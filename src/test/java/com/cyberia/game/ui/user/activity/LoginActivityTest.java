@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -220,5 +222,84 @@ public class LoginActivityTest {
     private String shareFile() throws Exception {
         File file = new File(Configuration.getExternalROOTPath() + DataUtil.getboxBranch(host) + ".txt");
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void theFormAsksForItsFieldsAndTheAgreementBeforeSending() {
+        LoginActivity login = loginScreen();
+        Ui.click(login, "tv_seedCode");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        Ui.click(login, "login_btn");
+        assertEquals("输入用户名不能为空", ShadowToast.getTextOfLatestToast());
+        type(login, "login_user_edit", "13800000001");
+        Ui.click(login, "login_btn");
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        type(login, "et_code", "123456");
+        Ui.click(login, "login_btn");
+        assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
+
+        Ui.click(login, "tv_zh_login");
+        type(login, "login_user_edit", "player01");
+        Ui.click(login, "login_btn");
+        assertEquals("输入密码不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Backend.get().lastSmsCode("13800000001"));
+        assertFalse(login.isFinishing());
+        assertFalse(DataUtil.isLogin(host));
+    }
+
+    @Test
+    public void aRefusedSignInLeavesTheUserSignedOut() {
+        LoginActivity login = loginScreen();
+        type(login, "login_user_edit", "13800000001");
+        Ui.click(login, "tv_seedCode");
+        type(login, "et_code", "000000".equals(Backend.get().lastSmsCode("13800000001")) ? "111111" : "000000");
+        Ui.click(login, "img_agree");
+        Ui.click(login, "login_btn");
+        assertFalse(login.isFinishing());
+
+        Ui.click(login, "tv_zh_login");
+        type(login, "login_user_edit", "player01");
+        type(login, "login_pwd_edit", "wrong-password");
+        Ui.click(login, "login_btn");
+        assertFalse(login.isFinishing());
+        assertEquals("账号密码登录", text(login, "tv_title"));
+        assertFalse(DataUtil.isLogin(host));
+        assertTrue(UserAccountNumberBeanUtils.getInstance(host).queryAllSort().isEmpty());
+    }
+
+    @Test
+    public void passwordSignInOfAnAccountWithoutPasswordTurnsToSmsSignIn() {
+        LoginActivity login = loginScreen();
+        Ui.click(login, "tv_zh_login");
+        type(login, "login_user_edit", "smsonly01");
+        type(login, "login_pwd_edit", "guess123");
+        Ui.click(login, "img_agree");
+        Ui.click(login, "login_btn");
+        Ui.settleUntil(() -> "验证码登录".equals(text(login, "tv_title")));
+        assertTrue(Ui.find(login, "ll_code").isShown());
+        assertFalse(DataUtil.isLogin(host));
+    }
+
+    @Test
+    public void aLockedAccountSignsInAfterTheIdentityCheckOfItsPhone() {
+        LoginActivity login = loginScreen();
+        Ui.click(login, "tv_zh_login");
+        type(login, "login_user_edit", "locked01");
+        type(login, "login_pwd_edit", "lock1234");
+        Ui.click(login, "img_agree");
+        Ui.click(login, "login_btn");
+        Ui.settleUntil(() -> Ui.visibleTexts(login).contains("账号安全验证"));
+        assertTrue(Ui.visibleTexts(login).contains("账号：locked01"));
+        assertFalse(login.isFinishing());
+
+        type(login, "ed_phone", "13800000004");
+        Ui.click(login, "tv_sendCode");
+        type(login, "ed_code", Backend.get().lastSmsCode("13800000004"));
+        Ui.click(login, "tv_submit");
+        Ui.settleUntil(() -> "验证成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The screen signs in again a moment after the check.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Ui.settleUntil(login::isFinishing);
+        assertEquals("locked01", DataUtil.getUsername(host));
     }
 }
