@@ -167,7 +167,7 @@ public class RegisterActivity extends BaseActivity <RegisterPresenter> implement
                 register();
                 break;
             case R.id.tv_yhxy:
-                AdWebViewActivity.startAction(mContext, getResources().getString(R.string.api_server) + "userAgreement", "隐私政策");
+                AdWebViewActivity.startAction(mContext, getResources().getString(R.string.api_server) + "userAgreement", "用户协议");
                 break;
             case R.id.tv_yszc:
                 AdWebViewActivity.startAction(mContext, getResources().getString(R.string.api_server) + "privacyPolicy", "隐私政策");

@@ -1,0 +1,96 @@
+package com.cyberia.game.ui.user.activity;
+
+import static com.cyberia.game.ui.user.activity.SignInScreens.openLogin;
+import static com.cyberia.game.ui.user.activity.SignInScreens.text;
+import static com.cyberia.game.ui.user.activity.SignInScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.cyberia.game.Backend;
+import com.cyberia.game.Ui;
+import com.cyberia.game.bean.UserAccountNumberBean;
+import com.cyberia.game.util.DataUtil;
+import com.cyberia.game.util.greendao.UserAccountNumberBeanUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForgetPwdActivityTest {
+
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        SignInScreens.freshBackend();
+        host = SignInScreens.host();
+    }
+
+    @After
+    public void close() {
+        SignInScreens.closeAll();
+    }
+
+    /** The reset screen as the login screen's "忘记密码" opens it. */
+    private ForgetPwdActivity forgetFrom(LoginActivity login) {
+        Ui.click(login, "cancel_text");
+        Ui.click(login, "tv_zh_login");
+        Ui.click(login, "forget_pwd_btn");
+        return SignInScreens.nextForResult(login, ForgetPwdActivity.class, new ShadowActivity.IntentForResult[1]);
+    }
+
+    @Test
+    public void aCodeToThePhoneSetsANewPasswordThatSignsIn() {
+        ForgetPwdActivity forget = forgetFrom(openLogin(host));
+        assertTrue(Ui.visibleTexts(forget).contains("忘记密码"));
+
+        type(forget, "login_user_edit", "13800000001");
+        Ui.click(forget, "send_code_text");
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        assertFalse(Ui.find(forget, "send_code_text").isEnabled());
+        type(forget, "login_code_edit", Backend.get().lastSmsCode("86-13800000001"));
+        type(forget, "login_pwd_edit", "renewed99");
+        Ui.click(forget, "register_btn");
+        Ui.settleUntil(forget::isFinishing);
+        UserAccountNumberBean saved = UserAccountNumberBeanUtils.getInstance(host).queryAllSort().get(0);
+        assertEquals("13800000001", saved.getAccountNumber());
+        assertEquals("renewed99", saved.getPassword());
+
+        // The login screen opens again (its permission prompt was answered today), filled with
+        // the number and the new password.
+        LoginActivity login = SignInScreens.next(LoginActivity.class);
+        assertEquals("13800000001", text(login, "login_user_edit"));
+        assertEquals("renewed99", text(login, "login_pwd_edit"));
+        Ui.click(login, "img_agree");
+        Ui.click(login, "login_btn");
+        Ui.settleUntil(login::isFinishing);
+        assertEquals("player01", DataUtil.getUsername(host));
+    }
+
+    @Test
+    public void theResetAsksForItsFieldsAndOnlyForRegisteredNumbers() {
+        ForgetPwdActivity forget = forgetFrom(openLogin(host));
+        Ui.click(forget, "send_code_text");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        type(forget, "login_user_edit", "13912340000");
+        Ui.click(forget, "register_btn");
+        assertEquals("新密码不能为空", ShadowToast.getTextOfLatestToast());
+        type(forget, "login_pwd_edit", "renewed99");
+        Ui.click(forget, "register_btn");
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+
+        // A number without an account gets no code.
+        Ui.click(forget, "send_code_text");
+        assertNull(Backend.get().lastSmsCode("13912340000"));
+        assertTrue(Ui.find(forget, "send_code_text").isEnabled());
+    }
+}
