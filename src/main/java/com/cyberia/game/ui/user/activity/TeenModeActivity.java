@@ -74,7 +74,7 @@ public class TeenModeActivity extends BaseActivity {
                     return;
                 }
 
-                if (password.length() < 6 || password.length() >= 16) {
+                if (password.length() < 6 || password.length() > 16) {
                     ToastUitl.showShort(getString(R.string.mmcdxzw616w));
                     return;
                 }
