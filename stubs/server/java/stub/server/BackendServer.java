@@ -53,6 +53,7 @@ public final class BackendServer {
         GameEndpoints.register(endpoints);
         WelfareEndpoints.register(endpoints);
         TalkEndpoints.register(endpoints);
+        AccountEndpoints.register(endpoints);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");

@@ -30,7 +30,7 @@ import java.util.List;
  * Test helpers for the sign-in screens: opens the screens the app starts (as the app starts
  * them), types, picks list rows by their text and hands activity results back.
  */
-final class SignInScreens {
+public final class SignInScreens {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
@@ -41,7 +41,7 @@ final class SignInScreens {
      * The backend stand-in with its data as seeded, and no accounts saved on the device (the
      * saved-accounts store is a process-wide singleton that outlives one test's app).
      */
-    static void freshBackend() {
+    public static void freshBackend() {
         UserAccountNumberBeanUtils saved = UserAccountNumberBeanUtils.getInstance(RuntimeEnvironment.getApplication());
         for (UserAccountNumberBean bean : saved.queryAllSort()) {
             saved.delete(bean);
@@ -54,20 +54,20 @@ final class SignInScreens {
     }
 
     /** A screen of the app that the user is on (the me tab's place) before a tap opens another. */
-    static Activity host() {
+    public static Activity host() {
         // A device always has an ANDROID_ID (the request headers carry it); Robolectric's has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         return open(Activity.class, null);
     }
 
     /** Opens LoginActivity as the me tab and the login-required buttons do (LoginActivity.startAction). */
-    static LoginActivity openLogin(Activity host) {
+    public static LoginActivity openLogin(Activity host) {
         LoginActivity.startAction(host);
         return next(LoginActivity.class);
     }
 
     /** The activity the app started last, created and shown as Android would. */
-    static <T extends Activity> T next(Class<T> cls) {
+    public static <T extends Activity> T next(Class<T> cls) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + intent);
@@ -75,7 +75,7 @@ final class SignInScreens {
         return open(cls, intent);
     }
 
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
         opened.add(controller);
         T activity = controller.setup().get();
@@ -84,7 +84,7 @@ final class SignInScreens {
     }
 
     /** The activity started for a result by this one, shown; finish() it to hand the result back. */
-    static <T extends Activity> T nextForResult(Activity caller, Class<T> cls, ShadowActivity.IntentForResult[] request) {
+    public static <T extends Activity> T nextForResult(Activity caller, Class<T> cls, ShadowActivity.IntentForResult[] request) {
         ShadowActivity.IntentForResult r = shadowOf(caller).getNextStartedActivityForResult();
         if (r == null || !cls.getName().equals(r.intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + cls.getSimpleName() + " to start for a result");
@@ -95,21 +95,21 @@ final class SignInScreens {
     }
 
     /** Hands the finished activity's result to the caller that started it for that request. */
-    static void deliverResult(Activity caller, ShadowActivity.IntentForResult request, Activity finished) {
+    public static void deliverResult(Activity caller, ShadowActivity.IntentForResult request, Activity finished) {
         shadowOf(caller).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         Ui.settle();
     }
 
-    static void type(Activity activity, String idName, String text) {
+    public static void type(Activity activity, String idName, String text) {
         ((EditText) Ui.find(activity, idName)).setText(text);
     }
 
-    static String text(Activity activity, String idName) {
+    public static String text(Activity activity, String idName) {
         return ((TextView) Ui.find(activity, idName)).getText().toString();
     }
 
     /** Taps the list row (a RecyclerView item) that shows this text. */
-    static void tapRow(Activity activity, String shown) {
+    public static void tapRow(Activity activity, String shown) {
         TextView label = findText(activity.getWindow().getDecorView(), shown);
         if (label == null) {
             throw new AssertionError("no row shows " + shown);
@@ -138,8 +138,25 @@ final class SignInScreens {
         return null;
     }
 
+    /**
+     * Signs in with account and password through the login screen, as a user does from the me
+     * tab (the permission prompt answered "not now" when it shows).
+     */
+    public static void signIn(Activity host, String account, String password) {
+        LoginActivity login = openLogin(host);
+        if (Ui.visibleTexts(login).contains("权限申请")) {
+            Ui.click(login, "cancel_text");
+        }
+        Ui.click(login, "tv_zh_login");
+        type(login, "login_user_edit", account);
+        type(login, "login_pwd_edit", password);
+        Ui.click(login, "img_agree");
+        Ui.click(login, "login_btn");
+        Ui.settleUntil(login::isFinishing);
+    }
+
     /** Closes what these helpers opened. */
-    static void closeAll() {
+    public static void closeAll() {
         for (ActivityController<?> c : opened) {
             try {
                 c.pause().stop().destroy();
