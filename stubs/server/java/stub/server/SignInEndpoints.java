@@ -399,12 +399,13 @@ final class SignInEndpoints {
     }
 
     /**
-     * user/user/modifyPwd {member_id, oldpassword (or old_password), newpassword (or
-     * new_password)}: every session of the account ends. -> LoginInfo without a token.
+     * user/user/modifyPwd {member_id, password (the old one; or oldpassword, old_password),
+     * newpassword (or new_password)}: every session of the account ends. -> LoginInfo without a
+     * token.
      */
     static Reply modifyPwd(State state, Request request) {
         State.User user = Members.require(state, request);
-        String oldPassword = request.first("oldpassword", "old_password", "oldpwd", "old_pwd");
+        String oldPassword = request.first("password", "oldpassword", "old_password", "oldpwd", "old_pwd");
         String newPassword = request.first("newpassword", "new_password", "newpwd", "new_pwd");
         if (!user.hasPassword()) {
             throw new ApiError(ApiError.NO_PASSWORD, "该账号未设置密码");
