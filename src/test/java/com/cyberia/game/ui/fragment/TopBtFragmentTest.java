@@ -3,17 +3,22 @@ package com.cyberia.game.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyberia.game.Backend;
 import com.cyberia.game.R;
 import com.cyberia.game.Ui;
 import com.cyberia.game.bean.GameLibraryGameBean;
 import com.cyberia.game.ui.main.activity.MainActivity;
+import com.cyberia.game.ui.main.activity.ServiceActivity;
 import com.cyberia.game.util.Constants;
 
 import org.junit.After;
@@ -21,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +37,7 @@ import de.greenrobot.event.EventBus;
 @RunWith(RobolectricTestRunner.class)
 public class TopBtFragmentTest {
 
+    private MainActivity main;
     private TopBtFragment library;
 
     @Before
@@ -51,8 +58,8 @@ public class TopBtFragmentTest {
     }
 
     /** The app from its start: the privacy policy agreed, then the game tab tapped. */
-    static TopBtFragment openLibrary() {
-        MainActivity main = (MainActivity) Ui.launch();
+    private TopBtFragment openLibrary() {
+        main = (MainActivity) Ui.launch();
         Ui.click(main, "tv_agree");
         TabHost tabs = main.findViewById(android.R.id.tabhost);
         Ui.settleUntil(() -> tabs.getTabWidget().getTabCount() == 5);
@@ -108,6 +115,8 @@ public class TopBtFragmentTest {
         assertTrue(texts.contains("御剑飞行，仗剑天涯，精选仙侠手游合集。"));
         assertEquals("special", library.gameAdapter.getData().get(0).getType());
         assertEquals(View.GONE, library.ll_screen.getVisibility());
+        // The search bar rolls through the config's hint titles.
+        assertTrue(List.of("搜索你想玩的游戏", "热门新游抢先玩", "福利礼包天天领").contains(library.tv_search.getText().toString()));
 
         tapCategory(library, "角色扮演");
         Ui.settleUntil(() -> gameNames(library).size() == 6);
@@ -129,6 +138,10 @@ public class TopBtFragmentTest {
         Ui.click(library, "tv_moren");
         Ui.settleUntil(() -> "仙侠奇缘".equals(gameNames(library).get(0)));
         assertEquals(List.of("仙侠奇缘", "热血传奇霸业", "剑侠情缘录", "三国群英传说", "魔域觉醒", "仙剑问情"), gameNames(library));
+
+        Ui.click(library, "img_customerService");
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ServiceActivity.class.getName(), service.getComponent().getClassName());
     }
 
     @Test
@@ -142,6 +155,14 @@ public class TopBtFragmentTest {
         Ui.settleUntil(() -> library.gameAdapter.getData().size() == 15);
         assertTrue(library.gameAdapter.hasFooterLayout());
         assertEquals(2, library.pagination.page);
+
+        // Tapping the game tab again while it shows brings the list back to its top.
+        LinearLayoutManager layout = (LinearLayoutManager) library.rv.getLayoutManager();
+        library.rv.scrollToPosition(14);
+        Ui.settle();
+        assertTrue(layout.findFirstVisibleItemPosition() > 0);
+        Ui.click(main, "ll_twoTab");
+        assertEquals(0, layout.findFirstVisibleItemPosition());
 
         // The current category again: back to the top, nothing reloaded.
         tapCategory(library, "精选");
