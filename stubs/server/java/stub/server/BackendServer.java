@@ -18,7 +18,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -55,6 +54,8 @@ public final class BackendServer {
         WelfareEndpoints.register(endpoints);
         WelfareTabEndpoints.register(endpoints);
         TalkEndpoints.register(endpoints);
+        ServiceEndpoints.register(endpoints);
+        MeEndpoints.register(endpoints);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -114,15 +115,6 @@ public final class BackendServer {
         synchronized (this) {
             return state.lastSmsCode(mobile);
         }
-    }
-
-    /**
-     * The carrier token the one-tap sign-in (umverify) stand-in hands to the app for the SIM's
-     * number: standard Base64 of the mobile ("86-13800000001" or "13800000001"). cellularLogin
-     * reads the number back from it.
-     */
-    public static String carrierToken(String mobile) {
-        return Base64.getEncoder().encodeToString(mobile.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Starts the stand-in on the app's port and blocks. */
