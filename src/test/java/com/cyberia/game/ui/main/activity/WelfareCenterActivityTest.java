@@ -155,7 +155,7 @@ public class WelfareCenterActivityTest {
         assertTrue(texts.containsAll(List.of("仙侠新手礼包", "热门活动", "仙侠专题：御剑飞行，仗剑天涯")));
         // a visitor sees the sign-in hint and the real-name banner
         assertTrue(texts.contains("完成实名认证，解锁全部福利"));
-        assertEquals("", ((TextView) Ui.find(main, "tv_userName")).getText().toString());
+        assertTrue(texts.stream().noneMatch(t -> t.startsWith("账号：")));
     }
 
     @Test
