@@ -66,6 +66,43 @@ public final class ServiceSession {
         return open(cls, next);
     }
 
+    /** A small PNG file in the app's cache folder, as the picture picker hands back. */
+    public static String picture(String name) {
+        java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(0xFF3366CC);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return f.getAbsolutePath();
+    }
+
+    /** The picture picker's answer for these files (compressed paths, as the screens ask for). */
+    public static Intent picked(String... paths) {
+        List<com.luck.picture.lib.entity.LocalMedia> list = new ArrayList<>();
+        for (String p : paths) {
+            com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+            m.setPath(p);
+            m.setCompressPath(p);
+            m.setCompressed(true);
+            list.add(m);
+        }
+        return com.luck.picture.lib.PictureSelector.putIntentResult(list);
+    }
+
+    /** Taps a button guarded by OnNoDoubleClickListener once its one-second guard has passed. */
+    public static void tapLater(android.view.View button) {
+        try {
+            Thread.sleep(1050);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        button.performClick();
+        Ui.settle();
+    }
+
     public static void closeAll() {
         for (ActivityController<?> c : opened) {
             try {
