@@ -103,6 +103,25 @@ public final class ServiceSession {
         Ui.settle();
     }
 
+    /** The screen's title bar (BaseActivity.showTitle / showRightBtn). */
+    public static com.cyberia.common.commonwidget.NormalTitleBar titleBar(Activity activity) {
+        java.util.ArrayDeque<android.view.View> queue = new java.util.ArrayDeque<>();
+        queue.add(activity.getWindow().getDecorView());
+        while (!queue.isEmpty()) {
+            android.view.View v = queue.poll();
+            if (v instanceof com.cyberia.common.commonwidget.NormalTitleBar) {
+                return (com.cyberia.common.commonwidget.NormalTitleBar) v;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                android.view.ViewGroup g = (android.view.ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) {
+                    queue.add(g.getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no title bar");
+    }
+
     public static void closeAll() {
         for (ActivityController<?> c : opened) {
             try {
