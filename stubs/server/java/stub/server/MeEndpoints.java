@@ -10,7 +10,6 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -41,11 +40,28 @@ final class MeEndpoints {
         }
     }
 
+    /** One line of a member's bill in one currency. */
+    static final class BillLine {
+        final String moneyType;
+        final String title;
+        final String amount;
+        final long time;
+
+        BillLine(String moneyType, String title, String amount, long time) {
+            this.moneyType = moneyType;
+            this.title = title;
+            this.amount = amount;
+            this.time = time;
+        }
+    }
+
     /** What members have done on the me tab. */
     static final class Book {
         JsonObject data;
         /** user id -> system messages, oldest first. */
         final Map<String, List<Message>> messages = new HashMap<>();
+        /** user id -> bill lines of every currency, oldest first. */
+        final Map<String, List<BillLine>> bills = new HashMap<>();
     }
 
     private static final Map<State, Book> BOOKS = new WeakHashMap<>();
@@ -56,6 +72,10 @@ final class MeEndpoints {
     static void register(Map<String, Endpoint> map) {
         map.put("base/customer/getContactInformation", MeEndpoints::contactInformation);
         map.put("mess_unread_count", MeEndpoints::unreadCount);
+        // The gold ledger ("coin") may already be kept by the welfare endpoints: their answer is
+        // used for that currency, with the keys this screen reads added.
+        Endpoint goldLedger = map.get("bill_get_list");
+        map.put("bill_get_list", (state, request) -> bills(state, request, goldLedger));
     }
 
     static Book book(State state) {
@@ -81,7 +101,22 @@ final class MeEndpoints {
                     State.text(m, "message_type", "1"), state.catalog.time(State.text(m, "time", "0d")),
                     "1".equals(State.text(m, "read_tag", "0"))));
         }
+        for (JsonElement e : b.data.getAsJsonArray("bills")) {
+            JsonObject l = e.getAsJsonObject();
+            b.bills.computeIfAbsent(State.text(l, "member", ""), k -> new ArrayList<>()).add(new BillLine(
+                    State.text(l, "money_type", ""), State.text(l, "title", ""), State.text(l, "amount", "0"),
+                    state.catalog.time(State.text(l, "time", "0d"))));
+        }
+        for (List<BillLine> lines : b.bills.values()) {
+            lines.sort((x, y) -> Long.compare(x.time, y.time));
+        }
         return b;
+    }
+
+    /** Adds a line to the member's bill of that currency, dated now. */
+    static void addBill(State state, State.User u, String moneyType, String title, String amount) {
+        book(state).bills.computeIfAbsent(u.id, k -> new ArrayList<>())
+                .add(new BillLine(moneyType, title, amount, Catalog.now()));
     }
 
     // ---- me tab ----
@@ -103,5 +138,50 @@ final class MeEndpoints {
         JsonObject data = new JsonObject();
         data.addProperty("message_unread_num", String.valueOf(unread));
         return Reply.ok(data);
+    }
+
+    // ---- bills ----
+
+    /**
+     * MyBillInfo {list: [{title, amount ("+n" income, "-n" outgo), time (epoch seconds)}],
+     * paginated}: the member's bill of money_type ("ptb" platform coins, "coin" gold, "voucher",
+     * "money" cash), newest first, 20 a page.
+     */
+    static Reply bills(State state, Request request, Endpoint goldLedger) {
+        State.User u = Members.require(state, request);
+        String moneyType = request.str("money_type");
+        if (moneyType.isEmpty()) {
+            throw ApiError.bad("请选择账单类型");
+        }
+        if ("coin".equals(moneyType) && goldLedger != null) {
+            Reply reply = goldLedger.handle(state, request);
+            if (reply.code == Reply.OK && reply.data != null && reply.data.isJsonObject()) {
+                for (JsonElement e : reply.data.getAsJsonObject().getAsJsonArray("list")) {
+                    JsonObject row = e.getAsJsonObject();
+                    if (!row.has("title")) {
+                        row.addProperty("title", State.text(row, "comment", ""));
+                    }
+                    if (!row.has("time") && row.has("date_time")) {
+                        row.addProperty("time", String.valueOf(java.time.LocalDateTime.parse(State.text(row, "date_time", ""),
+                                java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                                .atZone(java.time.ZoneId.systemDefault()).toEpochSecond()));
+                    }
+                }
+            }
+            return reply;
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        List<BillLine> lines = new ArrayList<>(book(state).bills.getOrDefault(u.id, Collections.emptyList()));
+        Collections.reverse(lines);
+        for (BillLine line : lines) {
+            if (line.moneyType.equals(moneyType)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("title", line.title);
+                o.addProperty("amount", line.amount);
+                o.addProperty("time", String.valueOf(line.time));
+                rows.add(o);
+            }
+        }
+        return Reply.ok(Paging.of(request, 20).answer("list", rows));
     }
 }

@@ -66,6 +66,18 @@ public final class MeScreens {
         return (MenuFourActivity) tab;
     }
 
+    /** The me tab with this member signed in through the login screen its header opens. */
+    public static MenuFourActivity signedInMeTab(String account, String password) {
+        MenuFourActivity me = meTab();
+        nextStarted();
+        Ui.click(me, "account_parent");
+        covered();
+        signIn(next(LoginActivity.class), account, password);
+        uncovered();
+        Ui.settleUntil(() -> Ui.find(me, "ll_user_name").isShown());
+        return me;
+    }
+
     /** The app's main activity (the tab host) started by {@link #meTab()}. */
     public static MainActivity main() {
         return main.get();

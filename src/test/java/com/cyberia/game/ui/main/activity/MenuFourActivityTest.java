@@ -80,15 +80,8 @@ public class MenuFourActivityTest {
         assertTrue(Ui.find(me, "message_unread_text").isShown());
     }
 
-    /** The me tab with player01 signed in through the login screen its header opens. */
     private static MenuFourActivity signedInMeTab() {
-        MenuFourActivity me = MeScreens.meTab();
-        Ui.click(me, "account_parent");
-        MeScreens.covered();
-        MeScreens.signIn(MeScreens.next(LoginActivity.class), "player01", "abc123");
-        MeScreens.uncovered();
-        Ui.settleUntil(() -> Ui.find(me, "ll_user_name").isShown());
-        return me;
+        return MeScreens.signedInMeTab("player01", "abc123");
     }
 
     @Test
