@@ -66,6 +66,9 @@ public final class BackendServer {
         for (String folder : new String[]{"/img/", "/static/", "/apk/", "/h5/"}) {
             http.createContext(folder, this::serveFile);
         }
+        for (String page : MeEndpoints.PAGE_CONTEXTS) {
+            http.createContext(page, exchange -> MeEndpoints.servePage(exchange, this));
+        }
     }
 
     /**
@@ -134,6 +137,11 @@ public final class BackendServer {
         BackendServer server = start(port);
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         Thread.currentThread().join();
+    }
+
+    /** Runs action on the current state under the server's lock. */
+    synchronized <T> T withState(java.util.function.Function<State, T> action) {
+        return action.apply(state);
     }
 
     void log(String line) {

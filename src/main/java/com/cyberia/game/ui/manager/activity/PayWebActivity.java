@@ -169,6 +169,7 @@ public class PayWebActivity extends BaseActivity {
             LoginActivity.startAction(this);
             showLongToast("请先登陆");
             finish();
+            return;
         }
         AndroidBug5497Workaround.assistActivity(this);
 
@@ -734,7 +735,7 @@ public class PayWebActivity extends BaseActivity {
         /*************************************************
          * 处理银联手机支付控件返回的支付结果
          ************************************************/
-        if (data == null) {
+        if (data == null || data.getStringExtra("pay_result") == null) {
             return;
         }
 
