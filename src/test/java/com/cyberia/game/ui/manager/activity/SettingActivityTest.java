@@ -59,7 +59,7 @@ public class SettingActivityTest {
         Ui.click(settings, "update_app_parent");
         assertEquals("140", settings.versionInfo.getVersion_code());
         assertTrue(Ui.visibleTexts(settings).contains("发现新版本"));
-        assertTrue(text(settings, "content_text").startsWith("1. 新增游戏预约提醒"));
+        assertTrue(Ui.visibleTexts(settings).contains("1. 新增游戏预约提醒\n2. 福利中心改版\n3. 修复已知问题"));
         assertTrue(Ui.find(settings, "ensure_btn").isShown());
     }
 
