@@ -740,7 +740,7 @@ public class MenuFourActivity extends BasezActivity {
                 break;
             case R.id.tvMessagea:
                 //用户协议
-                AdWebViewActivity.startAction(MenuFourActivity.this, getResources().getString(R.string.api_server) + "userAgreement", "隐私政策");
+                AdWebViewActivity.startAction(MenuFourActivity.this, getResources().getString(R.string.api_server) + "userAgreement", "用户协议");
                 break;
             case R.id.tvMessageb:
                 //隐私政策

@@ -178,7 +178,7 @@ public class SettingActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_yhxy://用户协议
-                AdWebViewActivity.startAction(mContext,getResources().getString(R.string.api_server)+"userAgreement","隐私政策");
+                AdWebViewActivity.startAction(mContext,getResources().getString(R.string.api_server)+"userAgreement","用户协议");
                 break;
             case R.id.ll_yszc://隐私政策
                 AdWebViewActivity.startAction(mContext,getResources().getString(R.string.api_server)+"privacyPolicy","隐私政策");

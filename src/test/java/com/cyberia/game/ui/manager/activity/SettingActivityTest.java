@@ -86,6 +86,7 @@ public class SettingActivityTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AdWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(api + "userAgreement", page.getStringExtra("url"));
+        assertEquals("用户协议", page.getStringExtra("title"));
         Ui.click(settings, "ll_yszc");
         assertEquals(api + "privacyPolicy", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
         Ui.click(settings, "ll_mianze");
