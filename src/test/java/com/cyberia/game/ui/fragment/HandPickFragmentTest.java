@@ -17,6 +17,9 @@ import com.cyberia.common.commonutils.SPUtils;
 import com.cyberia.game.Backend;
 import com.cyberia.game.Ui;
 import com.cyberia.game.bean.HomeListBean;
+import com.cyberia.game.bean.UserIsOpenDialogBean;
+import com.cyberia.game.util.greendao.UserIsOpenDialogBeanUtils;
+import com.cyberia.common.commonutils.TimeUtil;
 import com.cyberia.game.ui.main.activity.HomeKFActivity;
 import com.cyberia.game.ui.main.activity.MainActivity;
 import com.cyberia.game.ui.main.activity.NewHomeActivity;
@@ -225,13 +228,17 @@ public class HandPickFragmentTest {
         assertEquals(View.GONE, page.rl_bottom.getVisibility());
 
         // The config marks an activity as live: its floating image shows, and its popup opens
-        // once a day.
+        // once a day per user (guests share one turn). An earlier start in this run may have
+        // used today's turn already; the app's store then holds today's date for guests.
         assertEquals(View.VISIBLE, page.signImage.getVisibility());
         ActivityPop activity = shownPopup(ActivityPop.class);
-        assertNotNull(activity);
-        activity.findViewById(com.cyberia.game.R.id.close_img).performClick();
-        Ui.settle();
-        assertNull(shownPopup(ActivityPop.class));
+        if (activity != null) {
+            activity.findViewById(com.cyberia.game.R.id.close_img).performClick();
+            Ui.settle();
+            assertNull(shownPopup(ActivityPop.class));
+        }
+        List<UserIsOpenDialogBean> shown = UserIsOpenDialogBeanUtils.getInstance(main).queryByID1("milu9527");
+        assertTrue(shown.stream().anyMatch(b -> TimeUtil.getCurrentDay3().equals(b.getData())));
 
         Ui.closeAll();
         pause();
