@@ -118,17 +118,36 @@ public final class HomeSession {
         Ui.settle();
     }
 
+    /** Taps the nearest clickable view around the first text that is exactly the given words. */
+    public static void tapExact(View root, String text) {
+        View v = findText(root, text, true);
+        assertNotNull("no text " + text, v);
+        while (!v.hasOnClickListeners()) {
+            assertTrue("nothing to tap around " + text, v.getParent() instanceof View);
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        Ui.settle();
+    }
+
     public static View findText(View v, String text) {
+        return findText(v, text, false);
+    }
+
+    public static View findText(View v, String text, boolean exact) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) {
-            return v;
+        if (v instanceof TextView) {
+            String shown = ((TextView) v).getText().toString();
+            if (exact ? shown.equals(text) : shown.startsWith(text)) {
+                return v;
+            }
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
+                View found = findText(g.getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }
