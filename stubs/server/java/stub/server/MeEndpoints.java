@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: the me tab (contact information, unread messages), the
+// Stand-in for the app's backend server: the me tab (contact information), the
 // member's bills per currency, and the pay pages with their orders.
 package stub.server;
 
@@ -26,30 +26,11 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Me-tab endpoints. Their data (contact information, seed messages, seed bills) is in
- * data/me.json. What members do here (messages read, bill lines, pay orders) is kept per
+ * Me-tab endpoints. Their data (contact information, seed bills, pay plans, page texts) is in
+ * data/me.json. What members do here (bill lines, pay orders) is kept per
  * {@link State}, so a reset starts it afresh.
  */
 final class MeEndpoints {
-
-    /** One system message of a member. */
-    static final class Message {
-        final String id;
-        final String title;
-        final String content;
-        final String type;
-        final long time;
-        boolean read;
-
-        Message(String id, String title, String content, String type, long time, boolean read) {
-            this.id = id;
-            this.title = title;
-            this.content = content;
-            this.type = type;
-            this.time = time;
-            this.read = read;
-        }
-    }
 
     /** One line of a member's bill in one currency. */
     static final class BillLine {
@@ -69,8 +50,6 @@ final class MeEndpoints {
     /** What members have done on the me tab. */
     static final class Book {
         JsonObject data;
-        /** user id -> system messages, oldest first. */
-        final Map<String, List<Message>> messages = new HashMap<>();
         /** user id -> bill lines of every currency, oldest first. */
         final Map<String, List<BillLine>> bills = new HashMap<>();
         /** order id -> pay order, in the order made. */
@@ -113,7 +92,6 @@ final class MeEndpoints {
 
     static void register(Map<String, Endpoint> map) {
         map.put("base/customer/getContactInformation", MeEndpoints::contactInformation);
-        map.put("mess_unread_count", MeEndpoints::unreadCount);
         // The gold ledger ("coin") may already be kept by the welfare endpoints: their answer is
         // used for that currency, with the keys this screen reads added.
         Endpoint goldLedger = map.get("bill_get_list");
@@ -135,13 +113,6 @@ final class MeEndpoints {
             b.data = state.read("me.json").getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
-        }
-        for (JsonElement e : b.data.getAsJsonArray("messages")) {
-            JsonObject m = e.getAsJsonObject();
-            b.messages.computeIfAbsent(State.text(m, "member", ""), k -> new ArrayList<>()).add(new Message(
-                    State.text(m, "message_id", ""), State.text(m, "title", ""), State.text(m, "content", ""),
-                    State.text(m, "message_type", "1"), state.catalog.time(State.text(m, "time", "0d")),
-                    "1".equals(State.text(m, "read_tag", "0"))));
         }
         for (JsonElement e : b.data.getAsJsonArray("bills")) {
             JsonObject l = e.getAsJsonObject();
@@ -166,20 +137,6 @@ final class MeEndpoints {
     /** The platform's customer-service contacts (ServiceInfo), the same for every caller. */
     static Reply contactInformation(State state, Request request) {
         return Reply.ok(book(state).data.getAsJsonObject("contact").deepCopy());
-    }
-
-    /** MessageNumInfo {message_unread_num}: how many of the member's system messages are unread. */
-    static Reply unreadCount(State state, Request request) {
-        State.User u = Members.require(state, request);
-        int unread = 0;
-        for (Message m : book(state).messages.getOrDefault(u.id, Collections.emptyList())) {
-            if (!m.read) {
-                unread++;
-            }
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("message_unread_num", String.valueOf(unread));
-        return Reply.ok(data);
     }
 
     // ---- bills ----
