@@ -152,6 +152,8 @@ public final class MeScreens {
         }
         opened.clear();
         main = null;
+        // Leave the stand-in as seeded for the tests that follow (sign-ins mark notices seen).
+        freshBackend();
         Ui.closeAll();
     }
 }
