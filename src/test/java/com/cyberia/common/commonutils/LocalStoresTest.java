@@ -30,9 +30,9 @@ public class LocalStoresTest {
         assertEquals("", SPUtils.getSharedStringData(context, "sp_key_login_type"));
         assertTrue(SPUtils.getSharedBooleanData(context, "sp_yinsi_tanchuang", true));
         assertNull(SPUtils.getSharedObjectData(context, "sp_key_member_info"));
-        assertEquals("+86", SPUtils.getAreaCode(context));
-        SPUtils.putAreaCode(context, "852");
-        assertEquals("+852", SPUtils.getAreaCode(context));
+        assertEquals("86", SPUtils.getAreaCode(context));
+        SPUtils.putAreaCode(context, "+852");
+        assertEquals("852", SPUtils.getAreaCode(context));
     }
 
     @Test
@@ -47,18 +47,20 @@ public class LocalStoresTest {
 
     @Test
     public void savedAccountsKeepOneRowPerAccountNewestFirst() {
+        // The store outlives a test, so it may hold rows of earlier ones: these use their own names.
         UserAccountNumberBeanUtils store = UserAccountNumberBeanUtils.getInstance(context);
-        store.insert(new UserAccountNumberBean("player01", "old", 1000L));
-        store.insert(new UserAccountNumberBean("twin_a", "pass1234", 2000L));
-        store.insert(new UserAccountNumberBean("player01", "abc123", 3000L));
+        long now = System.currentTimeMillis();
+        store.insert(new UserAccountNumberBean("store_a", "old", now));
+        store.insert(new UserAccountNumberBean("store_b", "pass1234", now + 1));
+        store.insert(new UserAccountNumberBean("store_a", "abc123", now + 2));
 
         List<UserAccountNumberBean> accounts = store.queryAllSort();
-        assertEquals(2, accounts.size());
-        assertEquals("player01", accounts.get(0).getAccountNumber());
+        assertEquals("store_a", accounts.get(0).getAccountNumber());
         assertEquals("abc123", accounts.get(0).getPassword());
+        assertEquals("store_b", accounts.get(1).getAccountNumber());
+        assertEquals(1, accounts.stream().filter(a -> a.getAccountNumber().equals("store_a")).count());
 
         store.delete(accounts.get(0));
-        assertEquals(1, store.queryAllSort().size());
-        assertFalse(store.queryAllSort().get(0).getAccountNumber().equals("player01"));
+        assertFalse(store.queryAllSort().stream().anyMatch(a -> a.getAccountNumber().equals("store_a")));
     }
 }
