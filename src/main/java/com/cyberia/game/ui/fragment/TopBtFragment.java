@@ -145,6 +145,8 @@ public class TopBtFragment extends BasezActivity<GameCenterPresenter> implements
                     subClassifyList.addAll(data);
                 }
                 classifyAdapter.addData(subClassifyList);
+                // A category chosen before the list arrived (event 14) is highlighted now.
+                classifyAdapter.setleixing(gameTypeKey);
             }
         }
 

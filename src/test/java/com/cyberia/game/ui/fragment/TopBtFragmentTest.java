@@ -175,4 +175,22 @@ public class TopBtFragmentTest {
         assertEquals(1, library.pagination.page);
         assertTrue(library.gameAdapter.hasFooterLayout());
     }
+
+    @Test
+    public void event14FromTheHomePageOpensTheGameTabOnTheChosenCategory() {
+        main = (MainActivity) Ui.launch();
+        Ui.click(main, "tv_agree");
+        TabHost tabs = main.findViewById(android.R.id.tabhost);
+        Ui.settleUntil(() -> tabs.getTabWidget().getTabCount() == 5);
+        // What a category module of the home page does: name the category, then post 14.
+        Constants.ClassId = "6";
+        EventBus.getDefault().post(14);
+        Ui.settle();
+        assertEquals(1, tabs.getCurrentTab());
+        library = (TopBtFragment) main.getLocalActivityManager().getCurrentActivity();
+        Ui.settleUntil(() -> library.classifyAdapter.getCount() > 0
+                && gameNames(library).equals(List.of("三国志战略", "三国群英传说")));
+        assertTrue(library.ll_screen.isShown());
+        assertEquals("三国", highlighted(library));
+    }
 }
