@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the app as a user would: the backend stand-in, then the launcher activity under
  * Robolectric. Prints the visible
  * texts and saves target/screenshots/launch-N.png after the start and after each tap of
- * -Dapp.click=id,id,... (the app's view id names). Not part of the test suite: run it with
+ * -Dapp.click=id,id,... (the app's view id names); a tap that opens a screen goes on in that
+ * screen. Not part of the test suite: run it with
  * `mvn -q test -Dtest=AppLauncher [-Dapp.click=...]`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,7 @@ public class AppLauncher {
                 continue;
             }
             Ui.click(activity, id.trim());
+            activity = Ui.follow(activity);
             show(activity, step++, "tap " + id.trim());
         }
     }
