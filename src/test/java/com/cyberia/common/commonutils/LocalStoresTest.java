@@ -30,9 +30,9 @@ public class LocalStoresTest {
         assertEquals("", SPUtils.getSharedStringData(context, "sp_key_login_type"));
         assertTrue(SPUtils.getSharedBooleanData(context, "sp_yinsi_tanchuang", true));
         assertNull(SPUtils.getSharedObjectData(context, "sp_key_member_info"));
-        assertEquals("+86", SPUtils.getAreaCode(context));
+        assertEquals("86", SPUtils.getAreaCode(context));
         SPUtils.putAreaCode(context, "852");
-        assertEquals("+852", SPUtils.getAreaCode(context));
+        assertEquals("852", SPUtils.getAreaCode(context));
     }
 
     @Test
