@@ -5,10 +5,12 @@ import static com.cyberia.game.ui.user.activity.SignInScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -18,13 +20,22 @@ import com.cyberia.game.ui.user.activity.LoginActivity;
 import com.cyberia.game.ui.user.activity.SignInScreens;
 import com.cyberia.game.util.DataUtil;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountSafeActivityTest {
@@ -162,5 +173,39 @@ public class AccountSafeActivityTest {
         SignInScreens.signIn(host, "player01", "abc123");
         assertEquals("账号注销流程中，登录后将撤销注销", ShadowToast.getTextOfLatestToast());
         assertTrue(DataUtil.isLogin(host));
+    }
+
+    @Test
+    public void aPickedPictureBecomesTheAvatar() throws Exception {
+        SignInScreens.signIn(host, "twin_a", "pass1234");
+        AccountSafeActivity safe = accountSafe();
+        Ui.click(safe, "logo_parent");
+        ShadowActivity.IntentForResult picker = shadowOf(safe).getNextStartedActivityForResult();
+
+        // The gallery hands back one picture.
+        File picture = File.createTempFile("avatar", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setMimeType("image/png");
+        shadowOf(safe).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Ui.settleUntil(() -> "头像上传成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Ui.settleUntil(() -> DataUtil.getMemberInfo(host).getIcon_link().contains("/img/avatar_"));
+    }
+
+    @Test
+    public void logOutClearsTheSignInAndOpensTheLoginScreen() {
+        SignInScreens.signIn(host, "twin_a", "pass1234");
+        AccountSafeActivity safe = accountSafe();
+        Ui.click(safe, "login_out_btn");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.settle();
+        assertTrue(safe.isFinishing());
+        assertFalse(DataUtil.isLogin(host));
+        SignInScreens.next(LoginActivity.class);
     }
 }
