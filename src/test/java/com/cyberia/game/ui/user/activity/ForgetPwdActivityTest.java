@@ -13,6 +13,8 @@ import android.app.Activity;
 import com.cyberia.game.Backend;
 import com.cyberia.game.Ui;
 import com.cyberia.game.bean.UserAccountNumberBean;
+import com.cyberia.game.ui.manager.activity.SelectAreaCodeActivity;
+import com.cyberia.game.ui.manager.activity.SetPassWordNewActivity;
 import com.cyberia.game.util.DataUtil;
 import com.cyberia.game.util.greendao.UserAccountNumberBeanUtils;
 
@@ -92,5 +94,44 @@ public class ForgetPwdActivityTest {
         Ui.click(forget, "send_code_text");
         assertNull(Backend.get().lastSmsCode("13912340000"));
         assertTrue(Ui.find(forget, "send_code_text").isEnabled());
+    }
+
+    @Test
+    public void theResetGoesToTheNumberOfThePickedAreaCode() {
+        // A Macau number with an account (SMS sign-in makes one), then signed out.
+        LoginActivity login = openLogin(host);
+        Ui.click(login, "cancel_text");
+        Ui.click(login, "ll_areaCode");
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        SelectAreaCodeActivity picker = SignInScreens.nextForResult(login, SelectAreaCodeActivity.class, request);
+        Ui.settleUntil(() -> Ui.visibleTexts(picker).contains("澳门"));
+        SignInScreens.tapRow(picker, "澳门");
+        SignInScreens.deliverResult(login, request[0], picker);
+        type(login, "login_user_edit", "66880000");
+        Ui.click(login, "tv_seedCode");
+        type(login, "et_code", Backend.get().lastSmsCode("853-66880000"));
+        Ui.click(login, "img_agree");
+        Ui.click(login, "login_btn");
+        Ui.settleUntil(login::isFinishing);
+        String account = DataUtil.getUsername(host);
+        DataUtil.clearData(host);
+        SignInScreens.next(SetPassWordNewActivity.class).finish();
+
+        ForgetPwdActivity forget = forgetFrom(openLogin(host));
+        Ui.click(forget, "ll_areaCode");
+        SelectAreaCodeActivity picker2 = SignInScreens.nextForResult(forget, SelectAreaCodeActivity.class, request);
+        Ui.settleUntil(() -> Ui.visibleTexts(picker2).contains("澳门"));
+        SignInScreens.tapRow(picker2, "澳门");
+        SignInScreens.deliverResult(forget, request[0], picker2);
+        assertEquals("853", text(forget, "tv_areaCode"));
+        type(forget, "login_user_edit", "66880000");
+        Ui.click(forget, "send_code_text");
+        type(forget, "login_code_edit", Backend.get().lastSmsCode("853-66880000"));
+        type(forget, "login_pwd_edit", "macau2024");
+        Ui.click(forget, "register_btn");
+        Ui.settleUntil(forget::isFinishing);
+
+        SignInScreens.signIn(host, account, "macau2024");
+        assertEquals(account, DataUtil.getUsername(host));
     }
 }
