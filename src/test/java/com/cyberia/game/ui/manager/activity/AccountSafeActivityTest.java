@@ -113,7 +113,7 @@ public class AccountSafeActivityTest {
     }
 
     @Test
-    public void nicknameAndRealNameAreSavedAndShown() {
+    public void nicknameQqAndRealNameAreSaved() {
         SignInScreens.signIn(host, "twin_a", "pass1234");
         AccountSafeActivity safe = accountSafe();
         assertEquals("未实名", text(safe, "name_text"));
@@ -127,6 +127,13 @@ public class AccountSafeActivityTest {
         Ui.click(nick, "tv_ok");
         assertTrue(nick.isFinishing());
         assertEquals("新名字", DataUtil.getMemberInfo(host).getNick_name());
+
+        Ui.click(safe, "qq_parent");
+        QQActivity qq = SignInScreens.next(QQActivity.class);
+        type(qq, "real_name_edit", "987654321");
+        Ui.click(qq, "save_btn");
+        Ui.settleUntil(qq::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         Ui.click(safe, "real_name_parent");
         type(safe, "et_name", "李四");
