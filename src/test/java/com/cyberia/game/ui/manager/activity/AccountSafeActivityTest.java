@@ -165,6 +165,28 @@ public class AccountSafeActivityTest {
     }
 
     @Test
+    public void changingTheBoundPhoneChecksTheCurrentOneFirst() {
+        SignInScreens.signIn(host, "player01", "abc123");
+        Ui.click(accountSafe(), "bind_phone_parent");
+        BindPhoneActivity check = SignInScreens.next(BindPhoneActivity.class);
+        assertTrue(Ui.visibleTexts(check).contains("更换手机号"));
+        assertFalse(Ui.find(check, "ll_phone").isShown());
+        Ui.click(check, "tv_get_code");
+        type(check, "et_code", Backend.get().lastSmsCode("13800000001"));
+        Ui.click(check, "tv_submit");
+        Ui.settleUntil(check::isFinishing);
+
+        BindPhoneActivity change = SignInScreens.next(BindPhoneActivity.class);
+        assertEquals("确认更换", text(change, "tv_submit"));
+        type(change, "et_phone", "13700000022");
+        Ui.click(change, "tv_get_code");
+        type(change, "et_code", Backend.get().lastSmsCode("13700000022"));
+        Ui.click(change, "tv_submit");
+        Ui.settleUntil(change::isFinishing);
+        assertEquals("137****0022", text(accountSafe(), "phone_text"));
+    }
+
+    @Test
     public void cancellationSignsOutAndTheNextSignInWithdrawsIt() {
         SignInScreens.signIn(host, "player01", "abc123");
         AccountSafeActivity safe = accountSafe();
