@@ -5,10 +5,12 @@ import static com.cyberia.game.ui.user.activity.SignInScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -18,13 +20,22 @@ import com.cyberia.game.ui.user.activity.LoginActivity;
 import com.cyberia.game.ui.user.activity.SignInScreens;
 import com.cyberia.game.util.DataUtil;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountSafeActivityTest {
@@ -102,7 +113,7 @@ public class AccountSafeActivityTest {
     }
 
     @Test
-    public void nicknameAndRealNameAreSavedAndShown() {
+    public void nicknameQqAndRealNameAreSaved() {
         SignInScreens.signIn(host, "twin_a", "pass1234");
         AccountSafeActivity safe = accountSafe();
         assertEquals("未实名", text(safe, "name_text"));
@@ -116,6 +127,13 @@ public class AccountSafeActivityTest {
         Ui.click(nick, "tv_ok");
         assertTrue(nick.isFinishing());
         assertEquals("新名字", DataUtil.getMemberInfo(host).getNick_name());
+
+        Ui.click(safe, "qq_parent");
+        QQActivity qq = SignInScreens.next(QQActivity.class);
+        type(qq, "real_name_edit", "987654321");
+        Ui.click(qq, "save_btn");
+        Ui.settleUntil(qq::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         Ui.click(safe, "real_name_parent");
         type(safe, "et_name", "李四");
@@ -147,6 +165,28 @@ public class AccountSafeActivityTest {
     }
 
     @Test
+    public void changingTheBoundPhoneChecksTheCurrentOneFirst() {
+        SignInScreens.signIn(host, "player01", "abc123");
+        Ui.click(accountSafe(), "bind_phone_parent");
+        BindPhoneActivity check = SignInScreens.next(BindPhoneActivity.class);
+        assertTrue(Ui.visibleTexts(check).contains("更换手机号"));
+        assertFalse(Ui.find(check, "ll_phone").isShown());
+        Ui.click(check, "tv_get_code");
+        type(check, "et_code", Backend.get().lastSmsCode("13800000001"));
+        Ui.click(check, "tv_submit");
+        Ui.settleUntil(check::isFinishing);
+
+        BindPhoneActivity change = SignInScreens.next(BindPhoneActivity.class);
+        assertEquals("确认更换", text(change, "tv_submit"));
+        type(change, "et_phone", "13700000022");
+        Ui.click(change, "tv_get_code");
+        type(change, "et_code", Backend.get().lastSmsCode("13700000022"));
+        Ui.click(change, "tv_submit");
+        Ui.settleUntil(change::isFinishing);
+        assertEquals("137****0022", text(accountSafe(), "phone_text"));
+    }
+
+    @Test
     public void cancellationSignsOutAndTheNextSignInWithdrawsIt() {
         SignInScreens.signIn(host, "player01", "abc123");
         AccountSafeActivity safe = accountSafe();
@@ -162,5 +202,39 @@ public class AccountSafeActivityTest {
         SignInScreens.signIn(host, "player01", "abc123");
         assertEquals("账号注销流程中，登录后将撤销注销", ShadowToast.getTextOfLatestToast());
         assertTrue(DataUtil.isLogin(host));
+    }
+
+    @Test
+    public void aPickedPictureBecomesTheAvatar() throws Exception {
+        SignInScreens.signIn(host, "twin_a", "pass1234");
+        AccountSafeActivity safe = accountSafe();
+        Ui.click(safe, "logo_parent");
+        ShadowActivity.IntentForResult picker = shadowOf(safe).getNextStartedActivityForResult();
+
+        // The gallery hands back one picture.
+        File picture = File.createTempFile("avatar", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setMimeType("image/png");
+        shadowOf(safe).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Ui.settleUntil(() -> "头像上传成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Ui.settleUntil(() -> DataUtil.getMemberInfo(host).getIcon_link().contains("/img/avatar_"));
+    }
+
+    @Test
+    public void logOutClearsTheSignInAndOpensTheLoginScreen() {
+        SignInScreens.signIn(host, "twin_a", "pass1234");
+        AccountSafeActivity safe = accountSafe();
+        Ui.click(safe, "login_out_btn");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.settle();
+        assertTrue(safe.isFinishing());
+        assertFalse(DataUtil.isLogin(host));
+        SignInScreens.next(LoginActivity.class);
     }
 }
