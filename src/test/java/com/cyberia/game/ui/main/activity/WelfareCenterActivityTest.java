@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.cyberia.game.Backend;
 import com.cyberia.game.Ui;
+import com.cyberia.game.bean.UserAccountNumberBean;
+import com.cyberia.game.util.greendao.UserAccountNumberBeanUtils;
 import com.cyberia.game.ui.user.activity.LoginActivity;
 import com.cyberia.game.util.DataUtil;
 
@@ -90,11 +92,16 @@ public class WelfareCenterActivityTest {
         return start(cls, next);
     }
 
+    /** Closes what the welfare tests opened and forgets the accounts their sign-ins saved. */
     static void closeOpened() {
         for (ActivityController<?> c : opened) {
             c.pause().stop().destroy();
         }
         opened.clear();
+        UserAccountNumberBeanUtils store = UserAccountNumberBeanUtils.getInstance(RuntimeEnvironment.getApplication());
+        for (UserAccountNumberBean saved : store.queryAllSort()) {
+            store.delete(saved);
+        }
     }
 
     /** Taps the shown text (a list row, a button) in the activity or a shown dialog. */
@@ -132,6 +139,20 @@ public class WelfareCenterActivityTest {
             }
         }
         return null;
+    }
+
+    /** Taps the view idName of the shown dialog (a popup over a list whose rows use the same id). */
+    static void clickInDialog(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", "com.cyberia.game");
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.isShowing() ? d.getWindow().getDecorView().findViewById(id) : null;
+            if (v != null) {
+                v.performClick();
+                Ui.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog with " + idName);
     }
 
     static String toast() {
