@@ -56,6 +56,7 @@ public final class BackendServer {
         TalkEndpoints.register(endpoints);
         ServiceEndpoints.register(endpoints);
         MeEndpoints.register(endpoints);
+        AccountEndpoints.register(endpoints);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -66,6 +67,9 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         for (String folder : new String[]{"/img/", "/static/", "/apk/", "/h5/"}) {
             http.createContext(folder, this::serveFile);
+        }
+        for (String page : MeEndpoints.PAGE_CONTEXTS) {
+            http.createContext(page, exchange -> MeEndpoints.servePage(exchange, this));
         }
     }
 
@@ -126,6 +130,11 @@ public final class BackendServer {
         BackendServer server = start(port);
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         Thread.currentThread().join();
+    }
+
+    /** Runs action on the current state under the server's lock. */
+    synchronized <T> T withState(java.util.function.Function<State, T> action) {
+        return action.apply(state);
     }
 
     void log(String line) {

@@ -556,6 +556,10 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
         mPresenter.getHomeGameList();
         //下拉刷新
         ToRefresh();
+        // Start notices, the popular block and the daily activity popup. Their own guards drop
+        // a second call within a second, when the pages are built again from the fresh config.
+        getPopWindows();
+        isShowActDialog();
     }
 
     @Override
@@ -1533,7 +1537,6 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
                         map2.put("level", Constants.level);
                         map2.put("username", Constants.username);
                         MobclickAgent.onEventObject(getActivity(), "ClickNewTask", map2);
-                        startActivity(NewTaskActivity.class);
                         NewTaskActivity.startAction(mContext, 9527);
                         break;
                     case "tradeGoods"://官方精选
