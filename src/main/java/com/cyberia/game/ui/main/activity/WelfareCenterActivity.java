@@ -241,8 +241,8 @@ public class WelfareCenterActivity extends BaseCActivity<WelfareCenterPresenter>
         }
         // The message carries a voucher id after this marker. For example, "刷新福利中心代金券88" marks
         // every first-charge item whose voucher id is "88" as received, then rebinds the list. The
-        // check runs independently of the switch above.
-        if (msg.contains("刷新福利中心代金券")) {
+        // check runs independently of the switch above, and only once the first-charge list is shown.
+        if (msg.contains("刷新福利中心代金券") && firstChargeItems != null) {
             msg = msg.replace("刷新福利中心代金券", "");
             for (int i = 0; i < firstChargeItems.size(); i++) {
                 if (firstChargeItems.get(i).getVoucherId().equals(msg)) {

@@ -179,9 +179,9 @@ public class PagerBottomPopup extends BottomPopupView {
                                         public void callBack(Object object) {
                                             dismiss();
                                             if (callBackListener != null) {
-                                                // The listener gets an empty gift string here, which
-                                                // tells it no code was claimed.
-                                                callBackListener.callBack(new BackBean(false, ""));
+                                                // No code was claimed: type true asks the listener
+                                                // to open the game, where a role can be created.
+                                                callBackListener.callBack(new BackBean(true, ""));
                                             }
                                         }
                                     })).show();

@@ -155,6 +155,15 @@ public class WelfareCenterActivityTest {
         throw new AssertionError("no dialog with " + idName);
     }
 
+    /** Lets the app's one-second tap debounce (ClickUtils) pass, as a user's next tap would. */
+    static void afterADebounce() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
     }
@@ -214,6 +223,30 @@ public class WelfareCenterActivityTest {
         redeem(page, "");
         assertEquals("兑换码不能为空", toast());
         assertFalse(Ui.visibleTexts(page).contains("兑换礼包"));
+    }
+
+    @Test
+    public void aPrivilegeGiftIsClaimedWithAGameRoleAndOtherwiseOpensTheGame() {
+        // twin_a has a role in 仙侠奇缘 (1001) only
+        logIn("twin_a", "pass1234");
+        WelfareCenterActivity page = welfarePage();
+
+        WelfareTasksTest.inRow(page, "仙侠新手礼包", "tv_receive").performClick();
+        Ui.settle();
+        afterADebounce();
+        clickInDialog(page, "receive_btn");
+        Ui.settleUntil(() -> "复制".contentEquals(WelfareTasksTest.inRow(page, "仙侠新手礼包", "tv_receive").getText()));
+
+        afterADebounce();
+        WelfareTasksTest.inRow(page, "三国新手礼包", "tv_receive").performClick();
+        Ui.settle();
+        afterADebounce();
+        clickInDialog(page, "receive_btn");
+        Ui.settleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d.getWindow().getDecorView().findViewById(page.getResources().getIdentifier("tv_cant_get_ok", "id", "com.cyberia.game")) != null));
+        clickInDialog(page, "tv_cant_get_ok");
+        follow(com.cyberia.game.ui.manager.activity.GameDetailActivity.class);
+        assertEquals("领取", WelfareTasksTest.inRow(page, "三国新手礼包", "tv_receive").getText().toString());
     }
 
     private static void redeem(WelfareCenterActivity page, String code) {
