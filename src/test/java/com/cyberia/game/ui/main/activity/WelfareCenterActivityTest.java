@@ -207,6 +207,15 @@ public class WelfareCenterActivityTest {
     }
 
     @Test
+    public void aVisitorsTaskListStaysEmpty() {
+        WelfareCenterActivity page = welfarePage();
+        tap(page, "新手任务");
+        NoviceTaskActivity novice = follow(NoviceTaskActivity.class);
+        Ui.settleUntil(() -> Ui.find(novice, "tv_empty").getVisibility() == View.VISIBLE);
+        assertFalse(Ui.visibleTexts(novice).contains("绑定手机"));
+    }
+
+    @Test
     public void aGiftCodeIsRedeemedOnceAndAWrongOrEmptyOneIsRefused() {
         logIn("player01", "abc123");
         WelfareCenterActivity page = welfarePage();
