@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.cyberia.game.Backend;
 import com.cyberia.game.Ui;
+import com.cyberia.game.bean.UserAccountNumberBean;
+import com.cyberia.game.util.greendao.UserAccountNumberBeanUtils;
 import com.cyberia.game.ui.user.activity.LoginActivity;
 import com.cyberia.game.util.DataUtil;
 
@@ -90,11 +92,16 @@ public class WelfareCenterActivityTest {
         return start(cls, next);
     }
 
+    /** Closes what the welfare tests opened and forgets the accounts their sign-ins saved. */
     static void closeOpened() {
         for (ActivityController<?> c : opened) {
             c.pause().stop().destroy();
         }
         opened.clear();
+        UserAccountNumberBeanUtils store = UserAccountNumberBeanUtils.getInstance(RuntimeEnvironment.getApplication());
+        for (UserAccountNumberBean saved : store.queryAllSort()) {
+            store.delete(saved);
+        }
     }
 
     /** Taps the shown text (a list row, a button) in the activity or a shown dialog. */
@@ -132,6 +139,29 @@ public class WelfareCenterActivityTest {
             }
         }
         return null;
+    }
+
+    /** Taps the view idName of the shown dialog (a popup over a list whose rows use the same id). */
+    static void clickInDialog(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", "com.cyberia.game");
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.isShowing() ? d.getWindow().getDecorView().findViewById(id) : null;
+            if (v != null) {
+                v.performClick();
+                Ui.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog with " + idName);
+    }
+
+    /** Lets the app's one-second tap debounce (ClickUtils) pass, as a user's next tap would. */
+    static void afterADebounce() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     static String toast() {
@@ -177,6 +207,15 @@ public class WelfareCenterActivityTest {
     }
 
     @Test
+    public void aVisitorsTaskListStaysEmpty() {
+        WelfareCenterActivity page = welfarePage();
+        tap(page, "新手任务");
+        NoviceTaskActivity novice = follow(NoviceTaskActivity.class);
+        Ui.settleUntil(() -> Ui.find(novice, "tv_empty").getVisibility() == View.VISIBLE);
+        assertFalse(Ui.visibleTexts(novice).contains("绑定手机"));
+    }
+
+    @Test
     public void aGiftCodeIsRedeemedOnceAndAWrongOrEmptyOneIsRefused() {
         logIn("player01", "abc123");
         WelfareCenterActivity page = welfarePage();
@@ -193,6 +232,30 @@ public class WelfareCenterActivityTest {
         redeem(page, "");
         assertEquals("兑换码不能为空", toast());
         assertFalse(Ui.visibleTexts(page).contains("兑换礼包"));
+    }
+
+    @Test
+    public void aPrivilegeGiftIsClaimedWithAGameRoleAndOtherwiseOpensTheGame() {
+        // twin_a has a role in 仙侠奇缘 (1001) only
+        logIn("twin_a", "pass1234");
+        WelfareCenterActivity page = welfarePage();
+
+        WelfareTasksTest.inRow(page, "仙侠新手礼包", "tv_receive").performClick();
+        Ui.settle();
+        afterADebounce();
+        clickInDialog(page, "receive_btn");
+        Ui.settleUntil(() -> "复制".contentEquals(WelfareTasksTest.inRow(page, "仙侠新手礼包", "tv_receive").getText()));
+
+        afterADebounce();
+        WelfareTasksTest.inRow(page, "三国新手礼包", "tv_receive").performClick();
+        Ui.settle();
+        afterADebounce();
+        clickInDialog(page, "receive_btn");
+        Ui.settleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d.getWindow().getDecorView().findViewById(page.getResources().getIdentifier("tv_cant_get_ok", "id", "com.cyberia.game")) != null));
+        clickInDialog(page, "tv_cant_get_ok");
+        follow(com.cyberia.game.ui.manager.activity.GameDetailActivity.class);
+        assertEquals("领取", WelfareTasksTest.inRow(page, "三国新手礼包", "tv_receive").getText().toString());
     }
 
     private static void redeem(WelfareCenterActivity page, String code) {
