@@ -55,7 +55,6 @@ final class MeEndpoints {
 
     static void register(Map<String, Endpoint> map) {
         map.put("base/customer/getContactInformation", MeEndpoints::contactInformation);
-        map.put("mess_unread_count", MeEndpoints::unreadCount);
     }
 
     static Book book(State state) {

@@ -154,6 +154,7 @@ final class ServiceEndpoints {
             m.game = State.text(o, "game", "");
             m.question = State.text(o, "question", "");
             m.time = o.get("time").getAsLong();
+            m.read = o.has("read") && o.get("read").getAsBoolean();
             for (JsonElement e : Catalog.array(o, "chat")) {
                 JsonObject l = e.getAsJsonObject();
                 m.chat.add(new Line("agent".equals(State.text(l, "from", "")), State.text(l, "content", ""),

@@ -67,11 +67,12 @@ public class ServiceActivityTest {
                 "service@kefu.example.com", "123456789", "gamebox_service", "账号问题", "游戏问题")));
         assertTrue(texts.contains("400-800-6688（监督投诉）"));
 
-        Ui.click(main, "rl_email_fuzhi");
+        // A tab's views live under its own window (a root namespace), so they are found from the tab.
+        Ui.click(service, "rl_email_fuzhi");
         assertEquals("service@kefu.example.com", ServiceSession.clipboard());
         assertEquals("复制成功", ServiceSession.lastToast());
 
-        Ui.click(main, "rl_line_fuzhi");
+        Ui.click(service, "rl_line_fuzhi");
         assertEquals("gamebox_service", ServiceSession.clipboard());
 
         tapFirstQuestion(service, 1);

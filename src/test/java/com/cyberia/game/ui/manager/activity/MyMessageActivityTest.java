@@ -98,7 +98,7 @@ public class MyMessageActivityTest {
         ServiceSession.titleBar(screen).getRightView().performClick();
         Ui.settle();
         Ui.click(screen, "fw_tv_all_read");
-        Ui.settleUntil(() -> "1".equals(screen.myMessageAdapter.mList.get(3).getRead_tag()));
+        Ui.settleUntil(() -> "1".equals(screen.myMessageAdapter.mList.get(positionOf(screen, "客服回复") - 1).getRead_tag()));
         final String[] unread = {null};
         DataRequestUtil.getInstance(host).getMessageUnReadNum(new MessageNumCallBack() {
             @Override
@@ -107,7 +107,8 @@ public class MyMessageActivityTest {
             }
         });
         Ui.settleUntil(() -> unread[0] != null);
-        assertEquals("2", unread[0]);
+        // The comment reply is still unread.
+        assertEquals("1", unread[0]);
 
         ServiceSession.titleBar(screen).getRightView().performClick();
         Ui.settle();
@@ -119,7 +120,7 @@ public class MyMessageActivityTest {
         MyMessageActivity again = messages();
         assertEquals(0, again.myMessageAdapter.mList.size());
         assertEquals(View.VISIBLE, again.ll_nodata.getVisibility());
-        assertEquals("1", again.tv_questionsMessageNum.getText().toString());
+        assertEquals("1", again.tv_commentMessageNum.getText().toString());
     }
 
     @Test
