@@ -160,6 +160,10 @@ final class Catalog {
                 }
             }
         }
+        if (g == null && !maiyouId.isEmpty()) {
+            // The voucher centre's rows (type "12") hand the game_id on as the maiyou_gameid.
+            g = games.get(maiyouId);
+        }
         if (g == null) {
             throw ApiError.bad("游戏不存在或已下架");
         }

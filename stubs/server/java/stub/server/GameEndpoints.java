@@ -263,10 +263,11 @@ final class GameEndpoints {
         return Reply.ok(Paging.of(request, 10).answer("game_list", c.cards(request, c.gamesById(ids), u)));
     }
 
+    /** id: the game_id, or the maiyou_gameid that the detail and the reservation lists send (also for collect). */
     static Reply reserveGame(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
-        JsonObject g = c.game(request.first("id", "game_id"), "");
+        JsonObject g = c.game(request.first("id", "game_id"), request.first("id", "game_id"));
         if (!Catalog.upcoming(g)) {
             throw ApiError.bad("游戏已上线，无需预约");
         }
@@ -280,7 +281,7 @@ final class GameEndpoints {
     static Reply cancelReserveGame(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
-        JsonObject g = c.game(request.first("id", "game_id"), "");
+        JsonObject g = c.game(request.first("id", "game_id"), request.first("id", "game_id"));
         if (!c.reserved.getOrDefault(u.id, new LinkedHashSet<>()).remove(Catalog.id(g))) {
             throw ApiError.bad("您未预约该游戏");
         }
@@ -299,7 +300,7 @@ final class GameEndpoints {
     static Reply collectGame(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
-        JsonObject g = c.game(request.first("id", "game_id"), "");
+        JsonObject g = c.game(request.first("id", "game_id"), request.first("id", "game_id"));
         if (!c.collected.computeIfAbsent(u.id, k -> new LinkedHashSet<>()).add(Catalog.id(g))) {
             throw ApiError.bad("您已收藏该游戏");
         }
@@ -309,7 +310,7 @@ final class GameEndpoints {
     static Reply cancelCollectGame(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
-        JsonObject g = c.game(request.first("id", "game_id"), "");
+        JsonObject g = c.game(request.first("id", "game_id"), request.first("id", "game_id"));
         if (!c.collected.getOrDefault(u.id, new LinkedHashSet<>()).remove(Catalog.id(g))) {
             throw ApiError.bad("您未收藏该游戏");
         }

@@ -182,7 +182,8 @@ final class WelfareEndpoints {
         o.addProperty("game_id", State.text(v, "game", ""));
         o.addProperty("game_name", g == null ? "" : State.text(g, "name", ""));
         o.addProperty("is_received", claimedBy(c, v, u) >= perUser ? "1" : "0");
-        o.addProperty("hasSome", vouchersLeft(c, v) > 0);
+        // hasSome: the caller may claim another (the claim list marks a row claimed when not).
+        o.addProperty("hasSome", claimedBy(c, v, u) < perUser && vouchersLeft(c, v) > 0);
         o.addProperty("receiveMaxDesc", "每人限领" + perUser + "张");
         String desc = State.text(v, "desc", "");
         o.addProperty("useDesc", "满" + State.text(v, "meet_amount", "0") + "元可用" + (desc.isEmpty() ? "" : "，" + desc));

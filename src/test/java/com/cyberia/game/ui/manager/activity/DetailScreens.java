@@ -1,0 +1,49 @@
+package com.cyberia.game.ui.manager.activity;
+
+import com.cyberia.game.Ui;
+import com.cyberia.game.ui.main.activity.MeScreens;
+import com.cyberia.game.ui.main.activity.MenuFourActivity;
+import com.liulishuo.okdownload.OkDownload;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helpers of the game detail: the app's start, then a game's detail as the lists open it. */
+public final class DetailScreens {
+
+    private DetailScreens() {
+    }
+
+    /**
+     * okdownload starts itself from the OkDownloadProvider that its library manifest declares; the
+     * app's manifest here is not merged with it, so the tests make the same instance it would.
+     */
+    public static void okDownload() {
+        try {
+            OkDownload.with();
+        } catch (IllegalStateException notStarted) {
+            OkDownload.setSingletonInstance(new OkDownload.Builder(RuntimeEnvironment.getApplication()).build());
+        }
+    }
+
+    /** The app started from its launcher up to the me tab (MeScreens), with okdownload ready. */
+    public static MenuFourActivity start() {
+        okDownload();
+        return MeScreens.meTab();
+    }
+
+    /** Opens a game's detail as the home and library lists do: startAction(ctx, gameId, name). */
+    public static GameDetailActivity open(MenuFourActivity from, String gameId) {
+        GameDetailActivity.startAction(from, gameId, "");
+        GameDetailActivity detail = MeScreens.next(GameDetailActivity.class);
+        Ui.settleUntil(() -> detail.getGameUserInfo != null || detail.isFinishing());
+        return detail;
+    }
+
+    /** Opens a game's detail as the voucher centre's rows do: startAction(ctx, id, id, name, "12"). */
+    public static GameDetailActivity openFromVoucherCentre(MenuFourActivity from, String gameId, String name) {
+        GameDetailActivity.startAction(from, gameId, gameId, name, "12");
+        GameDetailActivity detail = MeScreens.next(GameDetailActivity.class);
+        Ui.settleUntil(() -> detail.getGameUserInfo != null || detail.isFinishing());
+        return detail;
+    }
+}

@@ -1,0 +1,102 @@
+package com.cyberia.game.ui.manager.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cyberia.game.Ui;
+import com.cyberia.game.ui.main.activity.MeScreens;
+import com.cyberia.game.ui.main.activity.MenuFourActivity;
+import com.cyberia.game.ui.user.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailActivityTest {
+
+    @Before
+    public void backend() {
+        MeScreens.freshBackend();
+    }
+
+    @After
+    public void close() {
+        ServiceSession.closeAll();
+        MeScreens.closeAll();
+    }
+
+    @Test
+    public void detailShowsItsTabsAndCollectingNeedsALoginThenSticks() {
+        MenuFourActivity me = DetailScreens.start();
+        GameDetailActivity detail = DetailScreens.open(me, "1002");
+        assertFalse(detail.isFinishing());
+        List<String> texts = Ui.visibleTexts(detail);
+        assertTrue(texts.toString(), texts.containsAll(List.of("详情", "礼包", "社区", "交易")));
+        // The intro tab shows the game's introduction.
+        assertTrue(texts.contains("真实三国沙盘，百名武将自由搭配，赛季制国战。"));
+        assertEquals("下载", MeScreens.text(detail, "down_text"));
+
+        // The gifts tab lists the game's gifts.
+        Ui.click(detail, "kaifu_info_parent");
+        assertTrue(Ui.visibleTexts(detail).contains("三国新手礼包"));
+
+        // Collecting while logged out opens the login.
+        Ui.click(detail, "game_service_btn");
+        assertEquals(LoginActivity.class.getName(), MeScreens.nextStarted());
+        assertFalse(Ui.find(detail, "down_img").isSelected());
+
+        // player01 has not collected game 1002.
+        ServiceSession.login(detail, "player01", "abc123");
+        Ui.click(detail, "game_service_btn");
+        Ui.settleUntil(() -> Ui.find(detail, "down_img").isSelected());
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+
+        // The server keeps it: the detail opened again shows the game collected, and uncollects it.
+        GameDetailActivity again = DetailScreens.open(me, "1002");
+        assertTrue(Ui.find(again, "down_img").isSelected());
+        Ui.click(again, "game_service_btn");
+        Ui.settleUntil(() -> !Ui.find(again, "down_img").isSelected());
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+        assertFalse(Ui.find(DetailScreens.open(me, "1002"), "down_img").isSelected());
+    }
+
+    private static String rowText(View row, String idName) {
+        int id = row.getResources().getIdentifier(idName, "id", "com.cyberia.game");
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void fromTheVoucherCentreTheDetailOffersTheGamesVouchersAndAClaimSticks() {
+        MenuFourActivity me = DetailScreens.start();
+        ServiceSession.login(me, "player01", "abc123");
+        GameDetailActivity detail = DetailScreens.openFromVoucherCentre(me, "1001", "仙侠奇缘");
+        Ui.settleUntil(() -> Ui.visibleTexts(detail).contains("代金券领取"));
+        ListView list = (ListView) Ui.find(detail, "tradeListView");
+        Ui.settleUntil(() -> list.getChildCount() > 0);
+        assertTrue(rowText(list.getChildAt(0), "tv_game_name").contains("满30减5"));
+        assertEquals("立即领取", rowText(list.getChildAt(0), "tv_qushiyong"));
+
+        Ui.click(detail, "ll_lingqu");
+        Ui.settleUntil(() -> "已领取".equals(rowText(list.getChildAt(0), "tv_qushiyong")));
+        assertEquals("领取成功", ServiceSession.lastToast());
+
+        // The server keeps the claim: the detail opened again offers it as claimed.
+        list.getRootView().findViewById(com.cyberia.game.R.id.rl_back).performClick();
+        Ui.settle();
+        GameDetailActivity again = DetailScreens.openFromVoucherCentre(me, "1001", "仙侠奇缘");
+        ListView list2 = (ListView) Ui.find(again, "tradeListView");
+        Ui.settleUntil(() -> list2.getChildCount() > 0);
+        assertEquals("已领取", rowText(list2.getChildAt(0), "tv_qushiyong"));
+    }
+}
