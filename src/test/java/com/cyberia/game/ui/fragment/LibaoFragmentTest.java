@@ -82,4 +82,50 @@ public class LibaoFragmentTest {
         assertEquals(code, ServiceSession.clipboard());
         assertEquals("复制成功", ServiceSession.lastToast());
     }
+
+    /** Taps 领取 on the row, then 领取 on the claim sheet once its details arrived. */
+    private static void claim(GameDetailActivity detail, LibaoFragment page, int position, String howToUse) {
+        row(page, position).findViewById(com.cyberia.game.R.id.receive_bar).performClick();
+        Ui.settleUntil(() -> Ui.visibleTexts(detail).contains(howToUse));
+        Ui.click(detail, "receive_btn");
+    }
+
+    @Test
+    public void noCodeIsHandedWithoutAnAccountInTheGameOrBelowTheGiftsVipLevel() {
+        MenuFourActivity me = DetailScreens.start();
+        // nophone01 has no account in 仙侠奇缘.
+        ServiceSession.login(me, "nophone01", "abc123");
+        GameDetailActivity detail = DetailScreens.open(me, "1001");
+        Ui.click(detail, "kaifu_info_parent");
+        LibaoFragment page = detail.libaoFragment.gameInfoFragment;
+        Ui.settleUntil(() -> page.giftList != null && page.giftList.size() > 0 && row(page, 0) != null);
+        String left = page.giftList.get(0).getSurplus_num();
+        claim(detail, page, 0, "进入游戏后在福利-礼包兑换中输入礼包码领取");
+        Ui.settleUntil(() -> Ui.visibleTexts(detail).contains("您还没有《仙侠奇缘》的游戏角色，请先进入游戏创建角色后再领取「仙侠新手礼包」"));
+        Ui.click(detail, "tv_cant_get_ok");
+        Ui.settleUntil(() -> !Ui.visibleTexts(detail).contains("进入游戏后在福利-礼包兑换中输入礼包码领取"));
+        Ui.settleUntil(() -> page.giftList.get(0) != null);
+        assertEquals("领取", rowText(page, 0, "receive_bar"));
+        assertEquals(left, page.giftList.get(0).getSurplus_num());
+        ServiceSession.closeAll();
+        MeScreens.closeAll();
+
+        // twin_a plays the game but is below the VIP gift's level (VIP1): the claim fails, the
+        // gift stays unclaimed and its count stays.
+        me = DetailScreens.start();
+        ServiceSession.login(me, "twin_a", "pass1234");
+        GameDetailActivity detail2 = DetailScreens.open(me, "1001");
+        Ui.click(detail2, "kaifu_info_parent");
+        detail2.libaoFragment.pl_parent.performClick();
+        LibaoFragment vipPage = detail2.libaoFragment.commentFragment;
+        Ui.settleUntil(() -> vipPage.giftList != null && vipPage.giftList.size() > 0 && row(vipPage, 0) != null);
+        assertEquals("VIP1及以上可领", rowText(vipPage, 0, "tv_vipLevel"));
+        String vipLeft = vipPage.giftList.get(0).getSurplus_num();
+        claim(detail2, vipPage, 0, "VIP1及以上可领");
+        Ui.settle();
+        detail2.libaoFragment.loadData();
+        Ui.settle();
+        assertEquals("领取", rowText(vipPage, 0, "receive_bar"));
+        assertEquals(vipLeft, vipPage.giftList.get(0).getSurplus_num());
+    }
 }

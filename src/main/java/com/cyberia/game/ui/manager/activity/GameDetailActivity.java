@@ -707,10 +707,6 @@ public class GameDetailActivity extends BasefActivity<GameDetailPresenter> imple
                 tv_pl_num.setText("" + gameDetailInfo.getGame_comment_num());
             }
             tv_pl_num.setVisibility(View.VISIBLE);
-
-            if (gameDetailInfo.getGame_comment_num() < 99) {
-                tv_pl_num.setVisibility(View.GONE);
-            }
         } else {
             tv_pl_num.setVisibility(View.GONE);
         }

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cyberia.game.Ui;
+import com.cyberia.game.ui.fragment.GdkaifuFragment;
 import com.cyberia.game.ui.main.activity.MeScreens;
 import com.cyberia.game.ui.main.activity.MenuFourActivity;
 import com.cyberia.game.ui.user.activity.LoginActivity;
+import com.cyberia.game.util.JpushUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +49,9 @@ public class GameDetailActivityTest {
         // The intro tab shows the game's introduction.
         assertTrue(texts.contains("真实三国沙盘，百名武将自由搭配，赛季制国战。"));
         assertEquals("下载", MeScreens.text(detail, "down_text"));
+        // The community tab's badge counts the game's one post.
+        assertEquals("1", MeScreens.text(detail, "tv_pl_num"));
+        assertTrue(Ui.find(detail, "tv_pl_num").isShown());
 
         // The gifts tab lists the game's gifts.
         Ui.click(detail, "kaifu_info_parent");
@@ -84,7 +90,9 @@ public class GameDetailActivityTest {
         Ui.settleUntil(() -> Ui.visibleTexts(detail).contains("代金券领取"));
         ListView list = (ListView) Ui.find(detail, "tradeListView");
         Ui.settleUntil(() -> list.getChildCount() > 0);
-        assertTrue(rowText(list.getChildAt(0), "tv_game_name").contains("满30减5"));
+        // Voucher 701: 5 off from 30.
+        assertEquals("5", rowText(list.getChildAt(0), "tv_jine"));
+        assertEquals("满30元可用", rowText(list.getChildAt(0), "tv_manjj"));
         assertEquals("立即领取", rowText(list.getChildAt(0), "tv_qushiyong"));
 
         Ui.click(detail, "ll_lingqu");
@@ -98,5 +106,53 @@ public class GameDetailActivityTest {
         ListView list2 = (ListView) Ui.find(again, "tradeListView");
         Ui.settleUntil(() -> list2.getChildCount() > 0);
         assertEquals("已领取", rowText(list2.getChildAt(0), "tv_qushiyong"));
+    }
+
+    /** The shown TextView whose text is exactly the given one. */
+    private static TextView withText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theIntroTabOpensTheServerListWhereAComingServerCanBeRemindedOf() {
+        MenuFourActivity me = DetailScreens.start();
+        GameDetailActivity detail = DetailScreens.open(me, "1001");
+        Ui.click(detail, "ll_javaE");
+        GdkaifuFragment servers = MeScreens.next(GdkaifuFragment.class);
+        List<String> texts = Ui.visibleTexts(servers);
+        assertTrue(texts.toString(), texts.containsAll(List.of("仙侠1服", "已开服", "仙侠2服", "提醒")));
+
+        View root = servers.getWindow().getDecorView();
+        withText(root, "提醒").performClick();
+        Ui.settle();
+        assertTrue(JpushUtil.isSetPush(servers, "2"));
+        pause();
+        withText(root, "取消提醒").performClick();
+        Ui.settle();
+        assertFalse(JpushUtil.isSetPush(servers, "2"));
+        assertTrue(Ui.visibleTexts(servers).contains("提醒"));
+    }
+
+    /** A user's pause between two taps (the button ignores a second tap within a second). */
+    private static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
