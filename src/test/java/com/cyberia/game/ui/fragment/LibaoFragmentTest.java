@@ -91,7 +91,7 @@ public class LibaoFragmentTest {
     }
 
     @Test
-    public void noCodeIsHandedWithoutAnAccountInTheGameOrBelowTheGiftsVipLevel() {
+    public void noCodeIsHandedWithoutAnAccountInTheGame() {
         MenuFourActivity me = DetailScreens.start();
         // nophone01 has no account in 仙侠奇缘.
         ServiceSession.login(me, "nophone01", "abc123");
@@ -107,12 +107,13 @@ public class LibaoFragmentTest {
         Ui.settleUntil(() -> page.giftList.get(0) != null);
         assertEquals("领取", rowText(page, 0, "receive_bar"));
         assertEquals(left, page.giftList.get(0).getSurplus_num());
-        ServiceSession.closeAll();
-        MeScreens.closeAll();
+    }
 
+    @Test
+    public void noCodeIsHandedBelowTheGiftsVipLevel() {
         // twin_a plays the game but is below the VIP gift's level (VIP1): the claim fails, the
         // gift stays unclaimed and its count stays.
-        me = DetailScreens.start();
+        MenuFourActivity me = DetailScreens.start();
         ServiceSession.login(me, "twin_a", "pass1234");
         GameDetailActivity detail2 = DetailScreens.open(me, "1001");
         Ui.click(detail2, "kaifu_info_parent");
@@ -123,6 +124,7 @@ public class LibaoFragmentTest {
         String vipLeft = vipPage.giftList.get(0).getSurplus_num();
         claim(detail2, vipPage, 0, "VIP1及以上可领");
         Ui.settle();
+        // The list as the gift tab loads it again.
         detail2.libaoFragment.loadData();
         Ui.settle();
         assertEquals("领取", rowText(vipPage, 0, "receive_bar"));
