@@ -263,11 +263,12 @@ final class GameEndpoints {
         return Reply.ok(Paging.of(request, 10).answer("game_list", c.cards(request, c.gamesById(ids), u)));
     }
 
-    /** id: the game_id, or the maiyou_gameid that the detail and the reservation lists send (also for collect). */
     static Reply reserveGame(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
-        JsonObject g = c.game(request.first("id", "game_id"), request.first("id", "game_id"));
+        // The screens send the game's maiyou_gameid as id.
+        String id = request.first("id", "game_id");
+        JsonObject g = c.game(id, id);
         if (!Catalog.upcoming(g)) {
             throw ApiError.bad("游戏已上线，无需预约");
         }
@@ -281,7 +282,8 @@ final class GameEndpoints {
     static Reply cancelReserveGame(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
-        JsonObject g = c.game(request.first("id", "game_id"), request.first("id", "game_id"));
+        String id = request.first("id", "game_id");
+        JsonObject g = c.game(id, id);
         if (!c.reserved.getOrDefault(u.id, new LinkedHashSet<>()).remove(Catalog.id(g))) {
             throw ApiError.bad("您未预约该游戏");
         }
@@ -297,6 +299,7 @@ final class GameEndpoints {
         return o;
     }
 
+    /** id: the game's maiyou_gameid as the detail sends it (or its game_id). */
     static Reply collectGame(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
