@@ -299,10 +299,11 @@ final class GameEndpoints {
         return o;
     }
 
+    /** id: the game's maiyou_gameid as the detail sends it (or its game_id). */
     static Reply collectGame(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
-        JsonObject g = c.game(request.first("id", "game_id"), "");
+        JsonObject g = c.game(request.first("id", "game_id"), request.first("id", "game_id"));
         if (!c.collected.computeIfAbsent(u.id, k -> new LinkedHashSet<>()).add(Catalog.id(g))) {
             throw ApiError.bad("您已收藏该游戏");
         }
@@ -312,7 +313,7 @@ final class GameEndpoints {
     static Reply cancelCollectGame(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
-        JsonObject g = c.game(request.first("id", "game_id"), "");
+        JsonObject g = c.game(request.first("id", "game_id"), request.first("id", "game_id"));
         if (!c.collected.getOrDefault(u.id, new LinkedHashSet<>()).remove(Catalog.id(g))) {
             throw ApiError.bad("您未收藏该游戏");
         }
