@@ -208,12 +208,14 @@ public class HandPickFragmentTest {
 
     @Test
     public void theStartShowsTheServersNoticeThePopularBlockAndTheDailyActivityPopup() {
+        // The page's own guards let one notice request through per second, across starts.
+        pause();
         HandPickFragment page = recommendPage();
 
         // A guest gets the welcome notice; its button asks for a login before the web page.
         NoticeJumpPop notice = shownPopup(NoticeJumpPop.class);
         assertNotNull(notice);
-        assertTrue(Ui.visibleTexts(main).contains("欢迎来到游戏盒子"));
+        assertEquals("欢迎来到游戏盒子", ((TextView) notice.findViewById(com.cyberia.game.R.id.title_text)).getText().toString());
         notice.findViewById(com.cyberia.game.R.id.ensure_btn).performClick();
         Ui.settle();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
