@@ -75,20 +75,13 @@ public class MenuFourActivityTest {
         assertEquals("120", text(me, "jb_text"));
         assertEquals("2", text(me, "play"));
         assertEquals(View.GONE, Ui.find(me, "nick_name_text").getVisibility());
-        // Two of player01's three messages are unread.
-        assertEquals("2", text(me, "message_unread_text"));
+        // player01 has six unread messages in the message centre (its seed).
+        assertEquals("6", text(me, "message_unread_text"));
         assertTrue(Ui.find(me, "message_unread_text").isShown());
     }
 
-    /** The me tab with player01 signed in through the login screen its header opens. */
     private static MenuFourActivity signedInMeTab() {
-        MenuFourActivity me = MeScreens.meTab();
-        Ui.click(me, "account_parent");
-        MeScreens.covered();
-        MeScreens.signIn(MeScreens.next(LoginActivity.class), "player01", "abc123");
-        MeScreens.uncovered();
-        Ui.settleUntil(() -> Ui.find(me, "ll_user_name").isShown());
-        return me;
+        return MeScreens.signedInMeTab("player01", "abc123");
     }
 
     @Test
