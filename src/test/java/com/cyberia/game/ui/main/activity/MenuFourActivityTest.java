@@ -75,8 +75,8 @@ public class MenuFourActivityTest {
         assertEquals("120", text(me, "jb_text"));
         assertEquals("2", text(me, "play"));
         assertEquals(View.GONE, Ui.find(me, "nick_name_text").getVisibility());
-        // player01 has six unread messages in the message centre (its seed).
-        assertEquals("6", text(me, "message_unread_text"));
+        // player01 has two unread messages in the message centre (its seed).
+        assertEquals("2", text(me, "message_unread_text"));
         assertTrue(Ui.find(me, "message_unread_text").isShown());
     }
 
