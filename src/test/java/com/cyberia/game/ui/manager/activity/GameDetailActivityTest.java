@@ -3,13 +3,18 @@ package com.cyberia.game.ui.manager.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyberia.game.Ui;
+import com.cyberia.game.ui.fragment.GdcommunityFragment;
 import com.cyberia.game.ui.fragment.GdkaifuFragment;
 import com.cyberia.game.ui.main.activity.MeScreens;
 import com.cyberia.game.ui.main.activity.MenuFourActivity;
@@ -145,6 +150,80 @@ public class GameDetailActivityTest {
         Ui.settle();
         assertFalse(JpushUtil.isSetPush(servers, "2"));
         assertTrue(Ui.visibleTexts(servers).contains("提醒"));
+    }
+
+    @Test
+    public void anUnreleasedGameIsReservedAndTheReservationCancelled() {
+        MenuFourActivity me = DetailScreens.start();
+        ServiceSession.login(me, "player01", "abc123");
+        // 1006 opens in three days: the bottom bar offers a launch reminder instead of a download.
+        GameDetailActivity detail = DetailScreens.open(me, "1006");
+        assertTrue(Ui.find(detail, "ll_yy").isShown());
+        assertFalse(Ui.find(detail, "ll_xiazai").isShown());
+        assertEquals("开启首发提醒", MeScreens.text(detail, "tv_yy"));
+        assertTrue(MeScreens.text(detail, "tv_yytime").endsWith("首发"));
+
+        Ui.click(detail, "ll_yy");
+        Ui.settleUntil(() -> "取消提醒".equals(MeScreens.text(detail, "tv_yy")));
+        assertFalse(Ui.find(detail, "tv_yytime").isShown());
+        // The server keeps it.
+        GameDetailActivity again = DetailScreens.open(me, "1006");
+        assertEquals("取消提醒", MeScreens.text(again, "tv_yy"));
+
+        Ui.click(again, "ll_yy");
+        Ui.settleUntil(() -> "开启首发提醒".equals(MeScreens.text(again, "tv_yy")));
+        assertEquals("开启首发提醒", MeScreens.text(DetailScreens.open(me, "1006"), "tv_yy"));
+    }
+
+    @Test
+    public void theCommunityTabListsTheGamesActivitiesAndOpensAnArticle() {
+        MenuFourActivity me = DetailScreens.start();
+        GameDetailActivity detail = DetailScreens.open(me, "1001");
+        Ui.click(detail, "pl_parent");
+        GdcommunityFragment community = detail.communityFragment;
+        Ui.settleUntil(() -> community.rv_data.getLayoutManager() != null
+                && community.rv_data.getLayoutManager().findViewByPosition(0) != null);
+        assertTrue(Ui.visibleTexts(detail).contains("新服开启，冲级赢大奖"));
+        RecyclerView articles = community.rv_data.getLayoutManager().findViewByPosition(0)
+                .findViewById(com.cyberia.game.R.id.rv);
+        Ui.settleUntil(() -> articles.getChildCount() > 0);
+        articles.getChildAt(0).performClick();
+        NewsDetailGameActivity article = MeScreens.next(NewsDetailGameActivity.class);
+        Ui.settleUntil(() -> Ui.visibleTexts(article).contains("新服开启，冲级赢大奖"));
+    }
+
+    @Test
+    public void anH5GameStartsInTheAppsWebPageForALoggedInPlayer() {
+        MenuFourActivity me = DetailScreens.start();
+        GameDetailActivity detail = DetailScreens.open(me, "1005");
+        assertEquals("开始玩", MeScreens.text(detail, "down_text"));
+        Ui.click(detail, "down_btn");
+        assertEquals(LoginActivity.class.getName(), MeScreens.nextStarted());
+
+        ServiceSession.login(detail, "player01", "abc123");
+        pause();
+        Ui.click(detail, "down_btn");
+        H5GameWebActivity game = MeScreens.next(H5GameWebActivity.class);
+        assertEquals("1005", game.getIntent().getStringExtra("game_id"));
+        String url = game.getIntent().getStringExtra("url");
+        assertTrue(url, url.startsWith("http://127.0.0.1:18931/") && url.contains("h5/"));
+        WebView web = findWebView(game.getWindow().getDecorView());
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static WebView findWebView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A user's pause between two taps (the button ignores a second tap within a second). */
