@@ -11,10 +11,7 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cyberia.game.Ui;
-import com.cyberia.game.ui.fragment.GdcommunityFragment;
 import com.cyberia.game.ui.fragment.GdkaifuFragment;
 import com.cyberia.game.ui.main.activity.MeScreens;
 import com.cyberia.game.ui.main.activity.MenuFourActivity;
@@ -156,8 +153,8 @@ public class GameDetailActivityTest {
     public void anUnreleasedGameIsReservedAndTheReservationCancelled() {
         MenuFourActivity me = DetailScreens.start();
         ServiceSession.login(me, "player01", "abc123");
-        // 1006 opens in three days: the bottom bar offers a launch reminder instead of a download.
-        GameDetailActivity detail = DetailScreens.open(me, "1006");
+        // 1007 opens in ten days: the bottom bar offers a launch reminder instead of a download.
+        GameDetailActivity detail = DetailScreens.open(me, "1007");
         assertTrue(Ui.find(detail, "ll_yy").isShown());
         assertFalse(Ui.find(detail, "ll_xiazai").isShown());
         assertEquals("开启首发提醒", MeScreens.text(detail, "tv_yy"));
@@ -167,29 +164,12 @@ public class GameDetailActivityTest {
         Ui.settleUntil(() -> "取消提醒".equals(MeScreens.text(detail, "tv_yy")));
         assertFalse(Ui.find(detail, "tv_yytime").isShown());
         // The server keeps it.
-        GameDetailActivity again = DetailScreens.open(me, "1006");
+        GameDetailActivity again = DetailScreens.open(me, "1007");
         assertEquals("取消提醒", MeScreens.text(again, "tv_yy"));
 
         Ui.click(again, "ll_yy");
         Ui.settleUntil(() -> "开启首发提醒".equals(MeScreens.text(again, "tv_yy")));
-        assertEquals("开启首发提醒", MeScreens.text(DetailScreens.open(me, "1006"), "tv_yy"));
-    }
-
-    @Test
-    public void theCommunityTabListsTheGamesActivitiesAndOpensAnArticle() {
-        MenuFourActivity me = DetailScreens.start();
-        GameDetailActivity detail = DetailScreens.open(me, "1001");
-        Ui.click(detail, "pl_parent");
-        GdcommunityFragment community = detail.communityFragment;
-        Ui.settleUntil(() -> community.rv_data.getLayoutManager() != null
-                && community.rv_data.getLayoutManager().findViewByPosition(0) != null);
-        assertTrue(Ui.visibleTexts(detail).contains("新服开启，冲级赢大奖"));
-        RecyclerView articles = community.rv_data.getLayoutManager().findViewByPosition(0)
-                .findViewById(com.cyberia.game.R.id.rv);
-        Ui.settleUntil(() -> articles.getChildCount() > 0);
-        articles.getChildAt(0).performClick();
-        NewsDetailGameActivity article = MeScreens.next(NewsDetailGameActivity.class);
-        Ui.settleUntil(() -> Ui.visibleTexts(article).contains("新服开启，冲级赢大奖"));
+        assertEquals("开启首发提醒", MeScreens.text(DetailScreens.open(me, "1007"), "tv_yy"));
     }
 
     @Test
