@@ -1227,6 +1227,9 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
      * page or the special detail.
      */
     public class ZTBinder1 extends QuickItemBinder<NewGameBean.ZTBean1> {
+        /** The fragment that the item click listeners and their callbacks navigate from. */
+        final NewGameNewStartFragment fragment = NewGameNewStartFragment.this;
+
         private ZTBinder1() {
         }
 
@@ -1307,6 +1310,7 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
 
         @Override
         public void onClick(@NotNull BaseViewHolder holder, @NotNull View view, NewGameBean.ZTBean1 data, int position) {
+            new ZTBinder1ClickListener(this, data).onClick(view);
         }
 
         @Override
@@ -1316,6 +1320,9 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
     }
 
     public class ZTBinder2 extends QuickItemBinder<NewGameBean.ZTBean2> {
+        /** The fragment that the item click listeners and their callbacks navigate from. */
+        final NewGameNewStartFragment fragment = NewGameNewStartFragment.this;
+
         private ZTBinder2() {
         }
 
@@ -1348,6 +1355,7 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
 
         @Override
         public void onClick(@NotNull BaseViewHolder holder, @NotNull View view, NewGameBean.ZTBean2 data, int position) {
+            new ZTBinder2ClickListener(this, data).onClick(view);
         }
     }
 
@@ -1806,6 +1814,9 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
     }
 
     public class HHBinder extends QuickItemBinder<NewGameBean.HHBean> {
+        /** The fragment that the item click listeners and their callbacks navigate from. */
+        final NewGameNewStartFragment fragment = NewGameNewStartFragment.this;
+
         private HHBinder() {
         }
 
@@ -1836,6 +1847,7 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
 
         @Override
         public void onClick(@NotNull BaseViewHolder holder, @NotNull View view, NewGameBean.HHBean data, int position) {
+            new HHBinderClickListener(this, data).onClick(view);
         }
 
         @Override

@@ -8,13 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.cyberia.common.commonutils.SPUtils;
 
 import com.cyberia.game.Backend;
+import com.cyberia.game.R;
 import com.cyberia.game.Ui;
+import com.cyberia.game.bean.NewGameBean;
+import com.cyberia.game.bean.SpecialDataBean;
 import com.cyberia.game.ui.main.activity.ForeshowsActivity;
 import com.cyberia.game.ui.main.activity.HomeSession;
 import com.cyberia.game.ui.main.activity.MainActivity;
 import com.cyberia.game.ui.main.activity.NewHomeActivity;
+import com.cyberia.game.ui.manager.activity.SpecialDetailsActivity;
 import com.cyberia.game.ui.user.activity.LoginActivity;
 import com.cyberia.game.util.JpushUtil;
 
@@ -96,5 +105,35 @@ public class NewGameNewStartFragmentTest {
         signedIn.Refresh();
         Ui.settle();
         assertNotNull(HomeSession.findText(signedIn.recyclerview, "已预约"));
+    }
+
+    @Test
+    public void tappingASpecialModuleFetchesTheSpecialAndOpensItsDetailButNotInTeenMode() {
+        MainActivity main = HomeSession.start();
+        NewGameNewStartFragment page = newGamePage(main);
+        BaseBinderAdapter adapter = (BaseBinderAdapter) page.recyclerview.getAdapter();
+        int position = adapter.getHeaderLayoutCount();
+        while (!(adapter.getData().get(position - adapter.getHeaderLayoutCount()) instanceof NewGameBean.ZTBean1)) {
+            position++;
+        }
+        page.recyclerview.scrollToPosition(position);
+        Ui.settle();
+        View item = page.recyclerview.findViewHolderForAdapterPosition(position).itemView;
+
+        // Teen mode stops the tap with a notice.
+        SPUtils.setSharedStringData(main, "sp_key_teen_mode", "1");
+        HomeSession.drainStarted();
+        item.performClick();
+        Ui.settle();
+        assertEquals(main.getString(R.string.is_youth_model), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, HomeSession.nextStarted());
+
+        // Otherwise the special is fetched and handed to its detail.
+        SPUtils.setSharedStringData(main, "sp_key_teen_mode", "");
+        item.performClick();
+        Ui.settle();
+        Intent detail = HomeSession.started(SpecialDetailsActivity.class);
+        assertEquals("1", detail.getStringExtra("id"));
+        assertEquals("仙侠专题", ((SpecialDataBean) detail.getSerializableExtra("bean")).getTitle());
     }
 }
