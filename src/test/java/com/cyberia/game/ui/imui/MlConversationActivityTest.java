@@ -42,20 +42,20 @@ public class MlConversationActivityTest {
     }
 
     /** A team member's message as the IM server delivers it. */
-    static void incoming(String tid, String from, String text) {
+    public static void incoming(String tid, String from, String text) {
         TeamMessageStore.get().receiveMessage(new IMMessage(tid, from, text, 0));
     }
 
     /**
      * Signs qunyou01 (a member of teams 3001 and 3002) in from the me tab, which logs into IM
-     * (DataUtil.LoginIm), lets a message arrive in each other team given, then in team 3001,
+     * (DataUtil.LoginIm), lets a message arrive in each other team given (a minute ago), then in team 3001 (now),
      * and opens the group-chat row.
      */
-    static MlConversationActivity conversations(MenuFourActivity[] meTab, String... otherTeams) {
+    public static MlConversationActivity conversations(MenuFourActivity[] meTab, String... otherTeams) {
         MenuFourActivity me = MeScreens.signedInMeTab("qunyou01", "abc123");
         Ui.settleUntil(() -> "yx10011".equals(IMKitClient.account()));
         for (String tid : otherTeams) {
-            incoming(tid, "yx90009", "这个群已解散");
+            TeamMessageStore.get().receiveMessage(new IMMessage(tid, "yx90009", "这个群已解散", System.currentTimeMillis() - 60_000));
         }
         incoming("3001", "yx90003", "今晚一起打副本吗");
         Ui.settleUntil(() -> Ui.find(me, "v_mineRed").isShown());

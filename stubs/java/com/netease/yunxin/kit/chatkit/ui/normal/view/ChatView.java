@@ -4,7 +4,7 @@
  * the message list (in the body slot), a bottom slot and an input bar. setSessionId binds it to a
  * team in the in-memory TeamMessageStore: it applies ChatKitClient's config once (message look,
  * then the IChatViewCustom), lists the team's messages, sends what is typed, and clears the team's
- * unread count while it is shown.
+ * unread count while it is shown. Senders show by their team nickname where the store knows it.
  */
 package com.netease.yunxin.kit.chatkit.ui.normal.view;
 
@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.sdk.msg.TeamMessageStore;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.yunxin.kit.chatkit.model.IMMessageInfo;
 import com.netease.yunxin.kit.chatkit.ui.ChatKitClient;
 import com.netease.yunxin.kit.chatkit.ui.ChatUIConfig;
@@ -57,6 +58,9 @@ public class ChatView extends LinearLayout implements IChatView {
     private boolean configApplied;
     private MessageProperties properties = new MessageProperties();
     private IMessageItemClickListener itemClickListener;
+    /** The kit's own answer to message taps when the app sets no listener. */
+    private static final IMessageItemClickListener KIT_LISTENER = new IMessageItemClickListener() {
+    };
 
     public ChatView(Context context) {
         this(context, null);
@@ -265,7 +269,8 @@ public class ChatView extends LinearLayout implements IChatView {
                     && message.getFromAccount().equals(TeamMessageStore.get().getAccount());
             row.setGravity(self ? Gravity.END : Gravity.START);
             name.setVisibility(self ? GONE : VISIBLE);
-            name.setText(message.getFromAccount());
+            TeamMember member = TeamMessageStore.get().queryTeamMember(sessionId, message.getFromAccount());
+            name.setText(member != null && !TextUtils.isEmpty(member.getTeamNick()) ? member.getTeamNick() : message.getFromAccount());
             bubble.setText(message.getContent());
             Integer background = self ? properties.selfMessageRes : properties.receiveMessageRes;
             if (background != null) {
@@ -274,13 +279,9 @@ public class ChatView extends LinearLayout implements IChatView {
                 bubble.setBackgroundColor(self ? Color.parseColor("#D6E5F6") : Color.WHITE);
             }
             bubble.setTextColor(properties.messageTextColor != null ? properties.messageTextColor : Color.parseColor("#333333"));
-            bubble.setOnClickListener(v -> {
-                if (itemClickListener != null) {
-                    itemClickListener.onTextClick(v, holder.getAdapterPosition(), bean);
-                }
-            });
-            bubble.setOnLongClickListener(v -> itemClickListener != null
-                    && itemClickListener.onItemLongClick(v, holder.getAdapterPosition(), bean));
+            IMessageItemClickListener listener = itemClickListener != null ? itemClickListener : KIT_LISTENER;
+            bubble.setOnClickListener(v -> listener.onTextClick(v, holder.getAdapterPosition(), bean));
+            bubble.setOnLongClickListener(v -> listener.onItemLongClick(v, holder.getAdapterPosition(), bean));
         }
 
         @Override
