@@ -45,15 +45,15 @@ public class GameChatTeamActivityTest {
         TeamMessageStore.get().reset();
     }
 
-    /** The team chat the first conversation row opens. */
-    static GameChatTeamActivity openChat(MlConversationActivity list, int row) {
+    /** The team chat the conversation row opens. */
+    public static GameChatTeamActivity openChat(MlConversationActivity list, int row) {
         MeScreens.nextStarted();
         ((ViewGroup) ((androidx.recyclerview.widget.RecyclerView) Ui.find(list, "rv_myteamlist")).getChildAt(row))
                 .findViewById(Ui.find(list, "rl_item").getId()).performClick();
         return MeScreens.next(GameChatTeamActivity.class);
     }
 
-    static ChatView chatView(GameChatTeamActivity chat) {
+    public static ChatView chatView(GameChatTeamActivity chat) {
         return (ChatView) ((ViewGroup) Ui.find(chat, "fl_chat_container")).getChildAt(0);
     }
 
