@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyberia.game.Ui;
 import com.cyberia.game.ui.main.activity.MeScreens;
 import com.cyberia.game.ui.main.activity.MenuFourActivity;
+import com.cyberia.game.ui.main.activity.NewHomeActivity;
 import com.netease.nimlib.sdk.msg.TeamMessageStore;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.yunxin.kit.conversationkit.ui.normal.page.MlConversationFragment;
 import com.netease.yunxin.kit.corekit.im.IMKitClient;
 
 import org.junit.After;
@@ -79,6 +81,11 @@ public class MlConversationActivityTest {
         MenuFourActivity[] me = new MenuFourActivity[1];
         MlConversationActivity list = conversations(me);
         assertEquals("1", text(me[0], "v_mineRed"));
+        // The IM login ("初始化会话消息") put the conversation page into the home and me tabs.
+        android.app.Activity home = MeScreens.main().getLocalActivityManager().getActivity("首页");
+        int container = Ui.find(me[0], "conversation_container").getId();
+        assertTrue(me[0].getSupportFragmentManager().findFragmentById(container) instanceof MlConversationFragment);
+        assertTrue(((NewHomeActivity) home).getSupportFragmentManager().findFragmentById(container) instanceof MlConversationFragment);
         List<String> texts = Ui.visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("yx90003：今晚一起打副本吗"));
         assertEquals("1", text(list, "unreadTv"));
