@@ -340,7 +340,8 @@ final class MeEndpoints {
             case "vip":
             case "monthcard":
             case "trade": {
-                JsonObject o = find(pay.getAsJsonArray(kind.equals("vip") ? "vip_plans" : kind.equals("monthcard") ? "month_cards" : "trades"), item);
+                JsonObject o = kind.equals("trade") ? TradeEndpoints.payItem(state, item)
+                        : find(pay.getAsJsonArray(kind.equals("vip") ? "vip_plans" : "month_cards"), item);
                 if (o == null) {
                     throw ApiError.bad(kind.equals("trade") ? "商品不存在或已下架" : "套餐不存在");
                 }
@@ -511,7 +512,7 @@ final class MeEndpoints {
                 return doc("任务中心", body.toString());
             case "trade": {
                 String id = query.getOrDefault("id", "");
-                JsonObject trade = find(pay.getAsJsonArray("trades"), id);
+                JsonObject trade = TradeEndpoints.payItem(state, id);
                 if (trade == null || isTradeSold(state, id)) {
                     return doc("购买商品", "<p>商品不存在或已下架</p>");
                 }

@@ -178,6 +178,9 @@ public class HomeTradeActivity extends BaseCActivity {
                 TradeMinorityBottomPopup bulletinBoardPopView = new TradeMinorityBottomPopup(mContext);
                 builder.asCustom(bulletinBoardPopView).show();
                 break;
+            case R.id.ll_back:
+                finish();
+                break;
             default:
                 break;
         }

@@ -1,0 +1,358 @@
+// Stand-in for the app's backend server: the account trade market (lists, detail, collections,
+// selling), small-account recycling, game transfers and rebate applications. Seeded from
+// stubs/server/data/trades.json and kept in memory.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/** Trade endpoints: user/trade/*, trade collections, alts recycling, transferV2/*, user/rebate/*. */
+final class TradeEndpoints {
+
+    /** Trade states as the app reads check_status / trade_type. */
+    static final int OFF = -1, PENDING = 0, SOLD = 1, REJECTED = 2, ON_SALE = 3;
+
+    /** One account offered for sale. */
+    static final class Trade {
+        String id, game, seller, xhUsername, xhAlias, server, title, content, price, totalAmount, reject, coin, device, secondPwd;
+        int status;
+        long sellTime, xhCreated;
+        boolean featured, bargain;
+        final List<String> shots = new ArrayList<>();
+    }
+
+    /** What the trade endpoints know and what members have done. */
+    static final class Market {
+        JsonObject data;
+        final Map<String, Trade> trades = new LinkedHashMap<>();
+        /** user id -> collected trade ids. */
+        final Map<String, Set<String>> collected = new HashMap<>();
+        /** the members' small accounts: member, game, xh_username, xh_alias, recharge, created, recycled. */
+        final List<JsonObject> alts = new ArrayList<>();
+        private long nextId = 3100;
+    }
+
+    private static final Map<State, Market> MARKETS = new WeakHashMap<>();
+
+    private TradeEndpoints() {
+    }
+
+    static void register(Map<String, Endpoint> map) {
+        map.put("user/trade/getTradeList", TradeEndpoints::tradeList);
+        map.put("user/trade/getExtraleak", (state, request) -> list(state, request, true));
+        map.put("user/trade/getTradeDetail", TradeEndpoints::detail);
+        map.put("collectTrade", (state, request) -> collect(state, request, true));
+        map.put("cancelCollectTrade", (state, request) -> collect(state, request, false));
+        map.put("collectedTrades", TradeEndpoints::collectedTrades);
+    }
+
+    static Market market(State state) {
+        Market m = MARKETS.get(state);
+        if (m == null) {
+            m = seed(state);
+            MARKETS.put(state, m);
+        }
+        return m;
+    }
+
+    private static Market seed(State state) {
+        Market m = new Market();
+        try {
+            m.data = state.read("trades.json").getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (JsonElement e : Catalog.array(m.data, "trades")) {
+            JsonObject o = e.getAsJsonObject();
+            Trade t = new Trade();
+            t.id = State.text(o, "id", "");
+            t.game = State.text(o, "game", "");
+            t.seller = State.text(o, "seller", "");
+            t.xhUsername = State.text(o, "xh_username", "");
+            t.xhAlias = State.text(o, "xh_alias", "");
+            t.server = State.text(o, "server", "");
+            t.title = State.text(o, "title", "");
+            t.content = State.text(o, "content", "");
+            t.price = State.text(o, "price", "0");
+            t.totalAmount = State.text(o, "total_amount", "0");
+            t.reject = State.text(o, "reject", "");
+            t.coin = State.text(o, "coin", "0");
+            t.device = State.text(o, "device", "1");
+            t.secondPwd = State.text(o, "second_pwd", "");
+            t.status = o.get("status").getAsInt();
+            t.sellTime = state.catalog.time(State.text(o, "sell_time", "0d"));
+            t.xhCreated = state.catalog.time(State.text(o, "xh_created", "0d"));
+            t.featured = o.has("featured") && o.get("featured").getAsBoolean();
+            t.bargain = o.has("bargain") && o.get("bargain").getAsBoolean();
+            t.shots.add("shot_" + t.game + "_1");
+            m.trades.put(t.id, t);
+        }
+        JsonObject collected = m.data.getAsJsonObject("collected");
+        for (String member : collected.keySet()) {
+            m.collected.put(member, new LinkedHashSet<>(Catalog.strings(collected, member)));
+        }
+        for (JsonElement e : Catalog.array(m.data, "alts")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            a.addProperty("created", state.catalog.time(State.text(a, "created", "0d")));
+            a.addProperty("recycled", 0L);
+            m.alts.add(a);
+        }
+        return m;
+    }
+
+    /** A trade's paid pay order (the buyer's), or null while it is not sold. */
+    private static MeEndpoints.Order sale(State state, Trade t) {
+        for (MeEndpoints.Order o : MeEndpoints.book(state).orders.values()) {
+            if (o.paid && o.kind.equals("trade") && o.item.equals(t.id)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static int status(State state, Trade t) {
+        return t.status == ON_SALE && sale(state, t) != null ? SOLD : t.status;
+    }
+
+    /** The pay page's item for a trade on sale: {id, title, price}, or null (the pay pages read it). */
+    static JsonObject payItem(State state, String id) {
+        Trade t = market(state).trades.get(id);
+        if (t == null || t.status != ON_SALE) {
+            return null;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", t.id);
+        o.addProperty("title", t.title);
+        o.addProperty("price", t.price);
+        return o;
+    }
+
+    private static String name(State state, String userId) {
+        State.User u = state.users.get(userId);
+        return u == null ? "" : u.memberName;
+    }
+
+    private static JsonObject row(State state, Request request, Trade t) {
+        JsonObject g = state.catalog.games.get(t.game);
+        MeEndpoints.Order sale = sale(state, t);
+        JsonObject o = new JsonObject();
+        o.addProperty("trade_id", t.id);
+        o.addProperty("account_icon", Catalog.img(request, "icon_" + t.game));
+        o.addProperty("coin", t.coin);
+        o.addProperty("game_device_type", t.device);
+        o.addProperty("game_name", g == null ? "" : State.text(g, "name", ""));
+        o.addProperty("nameRemark", g == null ? "" : State.text(g, "remark", ""));
+        o.addProperty("title", t.title);
+        o.addProperty("msg", t.server + " · " + t.xhAlias);
+        o.addProperty("total_amount", t.totalAmount);
+        o.addProperty("trade_price", t.price);
+        o.addProperty("sell_time", String.valueOf(t.sellTime));
+        o.addProperty("trade_time", String.valueOf(sale == null ? 0 : sale.time));
+        o.addProperty("trade_type", status(state, t));
+        o.addProperty("server_name", t.server);
+        return o;
+    }
+
+    /**
+     * user/trade/getTradeList: with member_id and buy_member_id, the member's own trades (sold
+     * or bought); member_id alone with trade_type "1", the member's sold trades; buy_member_id
+     * alone, the trades the member bought; otherwise the market (trades on sale).
+     */
+    private static Reply tradeList(State state, Request request) {
+        String seller = request.str("member_id");
+        String buyer = request.str("buy_member_id");
+        if (seller.isEmpty() && buyer.isEmpty()) {
+            return list(state, request, false);
+        }
+        State.User u = Members.require(state, request);
+        if (!buyer.isEmpty() && !buyer.equals(u.id)) {
+            throw new ApiError(ApiError.FORBIDDEN, "无权操作该账号");
+        }
+        List<Trade> out = new ArrayList<>();
+        for (Trade t : market(state).trades.values()) {
+            MeEndpoints.Order sale = sale(state, t);
+            boolean mine = t.seller.equals(u.id);
+            boolean bought = sale != null && sale.userId.equals(u.id);
+            boolean keep;
+            if (!seller.isEmpty() && !buyer.isEmpty()) {
+                keep = mine || bought;
+            } else if (!seller.isEmpty()) {
+                keep = mine && ("1".equals(request.str("trade_type")) ? status(state, t) == SOLD : true);
+            } else {
+                keep = bought;
+            }
+            if (keep) {
+                out.add(t);
+            }
+        }
+        out.sort(Comparator.comparingLong((Trade t) -> t.sellTime).reversed());
+        return Reply.ok(answer(state, request, out, false));
+    }
+
+    private static JsonObject answer(State state, Request request, List<Trade> trades, boolean featured) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (Trade t : trades) {
+            rows.add(row(state, request, t));
+        }
+        JsonObject data = Paging.of(request, 20).answer("account_list", rows);
+        if (featured) {
+            data.add("featured_list", data.get("account_list"));
+        }
+        return data;
+    }
+
+    /**
+     * The market: trades on sale, filtered by game_id, game_name (search_type "1" the exact
+     * name, else a part of it), trade_price_range "min-max", trade_featured "1",
+     * game_classify_id, game_device_type, game_species_type; sort_type publish (newest, the
+     * default), effective (the most recharged for its price), asc / desc (price). The
+     * bargain list (getExtraleak) holds the trades marked as bargains.
+     */
+    private static Reply list(State state, Request request, boolean bargains) {
+        boolean featured = "1".equals(request.str("trade_featured"));
+        String gameName = request.str("game_name");
+        boolean exact = "1".equals(request.str("search_type"));
+        BigDecimal min = null, max = null;
+        String range = request.str("trade_price_range");
+        if (range.contains("-")) {
+            try {
+                min = new BigDecimal(range.substring(0, range.indexOf('-')).trim());
+                max = new BigDecimal(range.substring(range.indexOf('-') + 1).trim());
+            } catch (NumberFormatException e) {
+                throw ApiError.bad("价格区间不正确");
+            }
+        }
+        List<Trade> out = new ArrayList<>();
+        for (Trade t : market(state).trades.values()) {
+            JsonObject g = state.catalog.games.get(t.game);
+            String name = g == null ? "" : State.text(g, "name", "");
+            BigDecimal price = new BigDecimal(t.price);
+            if (status(state, t) != ON_SALE || (bargains && !t.bargain) || (featured && !t.featured)
+                    || (!request.str("game_id").isEmpty() && !request.str("game_id").equals(t.game))
+                    || (!gameName.isEmpty() && (exact ? !name.equals(gameName) : !name.contains(gameName)))
+                    || (min != null && (price.compareTo(min) < 0 || price.compareTo(max) > 0))
+                    || (!request.str("game_classify_id").isEmpty() && (g == null || !Catalog.strings(g, "categories").contains(request.str("game_classify_id"))))
+                    || (!request.str("game_device_type").isEmpty() && !request.str("game_device_type").equals(t.device))
+                    || (!request.str("game_species_type").isEmpty() && (g == null || !request.str("game_species_type").equals(String.valueOf(Catalog.species(g)))))) {
+                continue;
+            }
+            out.add(t);
+        }
+        switch (request.str("sort_type")) {
+            case "asc":
+                out.sort(Comparator.comparing((Trade t) -> new BigDecimal(t.price)));
+                break;
+            case "desc":
+                out.sort(Comparator.comparing((Trade t) -> new BigDecimal(t.price)).reversed());
+                break;
+            case "effective":
+                out.sort(Comparator.comparing((Trade t) -> new BigDecimal(t.totalAmount).divide(new BigDecimal(t.price), 4, BigDecimal.ROUND_HALF_UP)).reversed());
+                break;
+            default:
+                out.sort(Comparator.comparingLong((Trade t) -> t.sellTime).reversed());
+                break;
+        }
+        return Reply.ok(answer(state, request, out, featured));
+    }
+
+    private static Trade trade(State state, String id) {
+        Trade t = market(state).trades.get(id);
+        if (t == null) {
+            throw ApiError.bad("商品不存在或已下架");
+        }
+        return t;
+    }
+
+    /**
+     * user/trade/getTradeDetail {trade_id}: the trade with its game, the caller's is_collected,
+     * the second-level password for its seller and buyer, and up to 4 related trades of the game.
+     */
+    private static Reply detail(State state, Request request) {
+        Trade t = trade(state, request.str("trade_id"));
+        State.User u = Members.optional(state, request);
+        int status = status(state, t);
+        if ((status == PENDING || status == REJECTED || status == OFF) && (u == null || !u.id.equals(t.seller))) {
+            throw ApiError.bad("商品不存在或已下架");
+        }
+        MeEndpoints.Order sale = sale(state, t);
+        JsonObject g = state.catalog.games.get(t.game);
+        JsonObject o = new JsonObject();
+        o.addProperty("trade_id", t.id);
+        o.addProperty("title", t.title);
+        o.addProperty("content", t.content);
+        o.addProperty("content_html", "<p>" + t.content + "</p>");
+        o.addProperty("type", "1");
+        o.addProperty("check_status", String.valueOf(status));
+        o.addProperty("reject_content", t.reject);
+        o.addProperty("coin", t.coin);
+        o.addProperty("game_device_type", t.device);
+        o.addProperty("sell_price", t.price);
+        o.addProperty("sell_time", String.valueOf(t.sellTime));
+        o.addProperty("trade_time", String.valueOf(sale == null ? 0 : sale.time));
+        o.addProperty("seller_username", name(state, t.seller));
+        o.addProperty("buyer_username", sale == null ? "" : name(state, sale.userId));
+        boolean party = u != null && (u.id.equals(t.seller) || (sale != null && sale.userId.equals(u.id)));
+        o.addProperty("second_level_pwd", party ? t.secondPwd : t.secondPwd.isEmpty() ? "" : "******");
+        o.addProperty("server_name", t.server);
+        o.addProperty("xh_username", t.xhUsername);
+        o.addProperty("xh_alias", t.xhAlias);
+        o.addProperty("xh_create_time", String.valueOf(t.xhCreated));
+        o.addProperty("msg", "小号累计充值" + t.totalAmount + "元");
+        o.addProperty("trade_detail_url", Catalog.base(request) + "trade/" + t.id);
+        o.addProperty("is_collected", u != null && market(state).collected.getOrDefault(u.id, new LinkedHashSet<>()).contains(t.id) ? "1" : "0");
+        o.add("game_info", GameEndpoints.gameInfoBean(state.catalog, request, g, u));
+        JsonArray shots = new JsonArray();
+        for (String s : t.shots) {
+            JsonObject shot = new JsonObject();
+            shot.addProperty("thumb", Catalog.img(request, s));
+            shots.add(shot);
+        }
+        o.add("game_screenshots", shots);
+        JsonArray related = new JsonArray();
+        for (Trade r : market(state).trades.values()) {
+            if (related.size() < 4 && r != t && r.game.equals(t.game) && status(state, r) == ON_SALE) {
+                related.add(row(state, request, r));
+            }
+        }
+        o.add("related_trades", related);
+        return Reply.ok(o);
+    }
+
+    /** collectTrade / cancelCollectTrade {trade_id} (signed in). */
+    private static Reply collect(State state, Request request, boolean add) {
+        State.User u = Members.require(state, request);
+        Trade t = trade(state, request.str("trade_id"));
+        Set<String> set = market(state).collected.computeIfAbsent(u.id, k -> new LinkedHashSet<>());
+        if (add ? !set.add(t.id) : !set.remove(t.id)) {
+            throw ApiError.bad(add ? "已收藏" : "未收藏");
+        }
+        return Reply.ok(new JsonObject());
+    }
+
+    /** collectedTrades: the member's collected trades, last collected first. */
+    private static Reply collectedTrades(State state, Request request) {
+        State.User u = Members.require(state, request);
+        List<Trade> out = new ArrayList<>();
+        for (String id : market(state).collected.getOrDefault(u.id, new LinkedHashSet<>())) {
+            Trade t = market(state).trades.get(id);
+            if (t != null) {
+                out.add(0, t);
+            }
+        }
+        return Reply.ok(answer(state, request, out, false));
+    }
+}
