@@ -80,9 +80,9 @@ public class OfficialSelectionActivity extends BaseActivity<OfficialSelectionPre
     public TradeInfo tradeInfo;
     public Pagination pagination = new Pagination(1, 20);
 
-    private String searchContent = "";
-    private String sortType = "publish";
-    private String tradePriceRange = "";
+    protected String searchContent = "";
+    protected String sortType = "publish";
+    protected String tradePriceRange = "";
     private String zuiDi = "";
     private String zuiGao = "";
     private String gameClassifyId = "";
@@ -198,7 +198,7 @@ public class OfficialSelectionActivity extends BaseActivity<OfficialSelectionPre
         });
     }
 
-    private void loadData(boolean showLoading) {
+    protected void loadData(boolean showLoading) {
         mPresenter.getOffcialSelection(showLoading, searchContent, tradePriceRange, sortType, gameClassifyId, gameDeviceType, gameSpeciesType, pagination);
     }
 
@@ -251,13 +251,16 @@ public class OfficialSelectionActivity extends BaseActivity<OfficialSelectionPre
 
     @Override
     public void getOffcialSelectionSuccess(TradeInfo info) {
+        showTrades(info, info == null ? null : info.getFeatured_list());
+    }
+
+    /** Shows a page of trades (page 1 replaces the list); TradeBuyActivity shows its market list here too. */
+    protected void showTrades(TradeInfo info, List<TradeInfo.AccountListBean> rows) {
         this.tradeInfo = info;
         if (pagination.page == 1) {
             adapter.clearData();
         }
-        if (info != null) {
-            adapter.addData(info.getFeatured_list());
-        }
+        adapter.addData(rows);
         boolean empty = adapter.getCount() == 0;
         binding.noDataView.setVisibility(empty ? View.VISIBLE : View.GONE);
         binding.tradeListView.setVisibility(empty ? View.GONE : View.VISIBLE);

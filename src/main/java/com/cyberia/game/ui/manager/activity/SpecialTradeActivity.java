@@ -174,6 +174,7 @@ public class SpecialTradeActivity extends BaseActivity<SpecialTradePresenter> im
         tradeAdapter = new TradeAdapter(mContext);
         tradeAdapter.IsShowTime(true);
         tradeListView.setAdapter(tradeAdapter);
+        EventBus.getDefault().register(this);
         loadData(false);
         et_sou.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -65,9 +65,9 @@ public class HomeTradeActivityTest {
         Ui.click(hub, "ll_buy");
         TradeBuyActivity buy = HomeSession.open(TradeBuyActivity.class, HomeSession.started(TradeBuyActivity.class));
         // The market: the four trades on sale, newest first; the seller's rejected one is not there.
-        assertEquals(4, buy.tradeAdapter.getCount());
+        assertEquals(4, buy.adapter.getCount());
         List<String> texts = Ui.visibleTexts(buy);
-        assertTrue(texts.toString(), texts.containsAll(List.of("我要买号", "三国志战略 五星武将齐全", "《仙侠奇缘》满级账号")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("我要买号", "三国志战略 五星武将齐全", "¥128")));
         assertFalse(texts.contains("三国志战略 开荒号"));
         // Back from the buy list closes it.
         Ui.click(buy, "back_img");
