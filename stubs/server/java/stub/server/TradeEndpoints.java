@@ -58,6 +58,10 @@ final class TradeEndpoints {
         map.put("collectTrade", (state, request) -> collect(state, request, true));
         map.put("cancelCollectTrade", (state, request) -> collect(state, request, false));
         map.put("collectedTrades", TradeEndpoints::collectedTrades);
+        map.put("base/game/getAllGameList", TradeEndpoints::sellableGames);
+        map.put("base/game/getSelfXhUserNameList", TradeEndpoints::sellableAlts);
+        map.put("user/trade/uploadImagePublicOss", TradeEndpoints::uploadShot);
+        map.put("user/trade/submitTradeDetail", TradeEndpoints::submit);
     }
 
     static Market market(State state) {
@@ -354,5 +358,148 @@ final class TradeEndpoints {
             }
         }
         return Reply.ok(answer(state, request, out, false));
+    }
+
+    // ---- selling ----
+
+    /** The member's small accounts that can be offered: not recycled, not in a trade still open. */
+    private static List<JsonObject> sellable(State state, State.User u, String gameId) {
+        Set<String> taken = new LinkedHashSet<>();
+        for (Trade t : market(state).trades.values()) {
+            if (t.seller.equals(u.id) && status(state, t) != OFF) {
+                taken.add(t.game + "/" + t.xhUsername);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : market(state).alts) {
+            String game = State.text(a, "game", "");
+            if (State.text(a, "member", "").equals(u.id) && a.get("recycled").getAsLong() == 0
+                    && (gameId == null || gameId.equals(game)) && !taken.contains(game + "/" + State.text(a, "xh_username", ""))) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /** base/game/getAllGameList: the games in which the member has a small account to sell ({list}). */
+    private static Reply sellableGames(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonObject a : sellable(state, u, null)) {
+            ids.add(State.text(a, "game", ""));
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject g : state.catalog.gamesById(new ArrayList<>(ids))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("game_id", Catalog.id(g));
+            o.addProperty("maiyou_gameid", State.text(g, "maiyou_gameid", ""));
+            o.addProperty("game_name", State.text(g, "name", ""));
+            list.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return Reply.ok(data);
+    }
+
+    /** base/game/getSelfXhUserNameList {game_id}: the member's small accounts in it to sell ({xh_list}). */
+    private static Reply sellableAlts(State state, Request request) {
+        State.User u = Members.require(state, request);
+        String gameId = Catalog.id(state.catalog.game(request.str("game_id"), request.str("maiyou_gameid")));
+        JsonArray list = new JsonArray();
+        for (JsonObject a : sellable(state, u, gameId)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("xh_username", State.text(a, "xh_username", ""));
+            o.addProperty("xh_alias", State.text(a, "xh_alias", ""));
+            list.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("xh_list", list);
+        return Reply.ok(data);
+    }
+
+    /** user/trade/uploadImagePublicOss (multipart imageData): a screenshot, kept and served at img/trade_&lt;n&gt;.png ({url}). */
+    private static Reply uploadShot(State state, Request request) {
+        Members.require(state, request);
+        Request.Part img = request.parts.get("imageData");
+        if (img == null || img.bytes.length == 0) {
+            throw ApiError.bad("请选择图片");
+        }
+        String name = "trade_" + market(state).nextId++;
+        state.catalog.uploads.put(name, img.bytes);
+        JsonObject o = new JsonObject();
+        o.addProperty("url", Catalog.img(request, name));
+        return Reply.ok(o);
+    }
+
+    /**
+     * user/trade/submitTradeDetail: a small account of the member's for sale, pending review. With
+     * trade_id, the member's rejected trade is submitted again. The sell price must be above 0,
+     * server and title given, at least one screenshot.
+     */
+    private static Reply submit(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Market m = market(state);
+        Trade t;
+        String tradeId = request.str("trade_id");
+        if (!tradeId.isEmpty()) {
+            t = trade(state, tradeId);
+            if (!t.seller.equals(u.id) || t.status != REJECTED) {
+                throw ApiError.bad("该商品不能重新提交");
+            }
+        } else {
+            t = new Trade();
+            t.id = String.valueOf(m.nextId++);
+            t.seller = u.id;
+            t.featured = false;
+            t.bargain = false;
+            t.coin = "0";
+            t.device = "1";
+        }
+        String gameId = request.str("game_id");
+        JsonObject alt = null;
+        for (JsonObject a : m.alts) {
+            if (State.text(a, "member", "").equals(u.id) && State.text(a, "game", "").equals(gameId)
+                    && State.text(a, "xh_username", "").equals(request.str("xh_username")) && a.get("recycled").getAsLong() == 0) {
+                alt = a;
+            }
+        }
+        if (alt == null || (tradeId.isEmpty() && !sellable(state, u, gameId).contains(alt))) {
+            throw ApiError.bad("该小号不可出售");
+        }
+        BigDecimal price;
+        try {
+            price = new BigDecimal(request.str("sell_price"));
+        } catch (NumberFormatException e) {
+            throw ApiError.bad("请输入正确的售价");
+        }
+        JsonElement shots = request.body.get("game_screenshots");
+        if (price.signum() <= 0 || request.str("server_name").isEmpty() || request.str("title").isEmpty()) {
+            throw ApiError.bad(price.signum() <= 0 ? "请输入正确的售价" : request.str("title").isEmpty() ? "请输入标题" : "请输入区服");
+        }
+        if (shots == null || !shots.isJsonArray() || shots.getAsJsonArray().size() == 0) {
+            throw ApiError.bad("请至少上传一张游戏截图");
+        }
+        t.game = gameId;
+        t.xhUsername = State.text(alt, "xh_username", "");
+        t.xhAlias = State.text(alt, "xh_alias", "");
+        t.xhCreated = alt.get("created").getAsLong();
+        t.totalAmount = State.text(alt, "recharge", "0");
+        t.server = request.str("server_name");
+        t.title = request.str("title");
+        t.content = request.str("content");
+        t.price = price.toPlainString();
+        t.secondPwd = request.str("second_level_pwd");
+        t.status = PENDING;
+        t.reject = "";
+        t.sellTime = Catalog.now();
+        t.shots.clear();
+        for (JsonElement e : shots.getAsJsonArray()) {
+            String url = e.getAsString();
+            t.shots.add(url.contains("/img/") ? url.substring(url.lastIndexOf('/') + 1).replace(".png", "") : url);
+        }
+        m.trades.put(t.id, t);
+        JsonObject o = new JsonObject();
+        o.addProperty("trade_id", t.id);
+        return Reply.ok(o);
     }
 }
