@@ -62,6 +62,10 @@ final class TradeEndpoints {
         map.put("base/game/getSelfXhUserNameList", TradeEndpoints::sellableAlts);
         map.put("user/trade/uploadImagePublicOss", TradeEndpoints::uploadShot);
         map.put("user/trade/submitTradeDetail", TradeEndpoints::submit);
+        map.put("recyclableAltGames", TradeEndpoints::recyclableGames);
+        map.put("recyclableAlts", TradeEndpoints::recyclableAlts);
+        map.put("recycleAlt", TradeEndpoints::recycle);
+        map.put("recycledAlts", TradeEndpoints::recycled);
     }
 
     static Market market(State state) {
@@ -501,5 +505,128 @@ final class TradeEndpoints {
         JsonObject o = new JsonObject();
         o.addProperty("trade_id", t.id);
         return Reply.ok(o);
+    }
+
+    // ---- recycling small accounts ----
+
+    /** Gold coins a small account is recycled for: its recharge times coin_per_yuan, rounded down. */
+    private static int recycleCoins(State state, JsonObject alt) {
+        double rate = market(state).data.getAsJsonObject("recycle").get("coin_per_yuan").getAsDouble();
+        return (int) Math.floor(new BigDecimal(State.text(alt, "recharge", "0")).doubleValue() * rate);
+    }
+
+    /** The member's small accounts that can be recycled (those that can be sold and are worth a coin), of one game or all. */
+    private static List<JsonObject> recyclable(State state, State.User u, String gameId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : sellable(state, u, gameId)) {
+            if (recycleCoins(state, a) > 0) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject thumb(Request request, String name) {
+        JsonObject img = new JsonObject();
+        img.addProperty("thumb", Catalog.img(request, name));
+        return img;
+    }
+
+    private static JsonObject altRow(State state, Request request, JsonObject a) {
+        JsonObject g = state.catalog.games.get(State.text(a, "game", ""));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", State.text(a, "xh_username", ""));
+        o.addProperty("game_id", State.text(a, "game", ""));
+        JsonObject alt = new JsonObject();
+        alt.addProperty("alias", State.text(a, "xh_alias", ""));
+        o.add("alt", alt);
+        JsonObject game = new JsonObject();
+        game.addProperty("name", State.text(g, "name", ""));
+        game.addProperty("nameRemark", State.text(g, "remark", ""));
+        game.add("img", thumb(request, "icon_" + Catalog.id(g)));
+        o.add("game", game);
+        o.addProperty("rechargedAmount", State.text(a, "recharge", "0"));
+        o.addProperty("recyclableCoin", String.valueOf(recycleCoins(state, a)));
+        return o;
+    }
+
+    /** recyclableAltGames: the games with small accounts to recycle, with the count, recharge and coins; info.noticeItems. */
+    private static Reply recyclableGames(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Map<String, List<JsonObject>> byGame = new LinkedHashMap<>();
+        for (JsonObject a : recyclable(state, u, null)) {
+            byGame.computeIfAbsent(State.text(a, "game", ""), k -> new ArrayList<>()).add(a);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : byGame.entrySet()) {
+            JsonObject g = state.catalog.games.get(e.getKey());
+            BigDecimal recharge = BigDecimal.ZERO;
+            int coins = 0;
+            for (JsonObject a : e.getValue()) {
+                recharge = recharge.add(new BigDecimal(State.text(a, "recharge", "0")));
+                coins += recycleCoins(state, a);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", e.getKey());
+            o.addProperty("game_id", e.getKey());
+            o.addProperty("name", State.text(g, "name", ""));
+            o.addProperty("nameRemark", State.text(g, "remark", ""));
+            o.add("img", thumb(request, "icon_" + e.getKey()));
+            o.addProperty("recyclable", e.getValue().size() + "个小号可回收");
+            o.addProperty("rechargedAmount", "累计充值" + recharge.toPlainString() + "元");
+            o.addProperty("recyclableCoin", String.valueOf(coins));
+            rows.add(o);
+        }
+        JsonObject data = Paging.of(request, 20).answer("list", rows);
+        JsonObject info = new JsonObject();
+        info.add("noticeItems", market(state).data.getAsJsonObject("recycle").get("notice").deepCopy());
+        data.add("info", info);
+        return Reply.ok(data);
+    }
+
+    /** recyclableAlts {game_id}: that game's small accounts to recycle. */
+    private static Reply recyclableAlts(State state, Request request) {
+        State.User u = Members.require(state, request);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : recyclable(state, u, request.str("game_id"))) {
+            rows.add(altRow(state, request, a));
+        }
+        return Reply.ok(Paging.of(request, 100).answer("list", rows));
+    }
+
+    /** recycleAlt {id = xh_username}: the account is recycled and its coins join the member's gold coins. */
+    private static Reply recycle(State state, Request request) {
+        State.User u = Members.require(state, request);
+        for (JsonObject a : recyclable(state, u, null)) {
+            if (State.text(a, "xh_username", "").equals(request.str("id"))) {
+                int coins = recycleCoins(state, a);
+                a.addProperty("recycled", Catalog.now());
+                a.addProperty("recycled_coin", coins);
+                u.goldCoins = String.valueOf(Integer.parseInt(u.goldCoins) + coins);
+                return Reply.ok(new JsonObject());
+            }
+        }
+        throw ApiError.bad("该小号不可回收");
+    }
+
+    /** recycledAlts: the member's recycled accounts, last first, with the coins and the end of the redeem time. */
+    private static Reply recycled(State state, Request request) {
+        State.User u = Members.require(state, request);
+        List<JsonObject> alts = new ArrayList<>();
+        for (JsonObject a : market(state).alts) {
+            if (State.text(a, "member", "").equals(u.id) && a.get("recycled").getAsLong() > 0) {
+                alts.add(a);
+            }
+        }
+        alts.sort(Comparator.comparingLong((JsonObject a) -> a.get("recycled").getAsLong()).reversed());
+        long days = market(state).data.getAsJsonObject("recycle").get("redeem_days").getAsLong();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : alts) {
+            JsonObject o = altRow(state, request, a);
+            o.addProperty("recycledCoin", State.text(a, "recycled_coin", "0"));
+            o.addProperty("redeemEndTime", Catalog.date(a.get("recycled").getAsLong() + days * 86400, "yyyy-MM-dd HH:mm"));
+            rows.add(o);
+        }
+        return Reply.ok(Paging.of(request, 50).answer("list", rows));
     }
 }
