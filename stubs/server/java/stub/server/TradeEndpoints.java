@@ -43,6 +43,12 @@ final class TradeEndpoints {
         final Map<String, Set<String>> collected = new HashMap<>();
         /** the members' small accounts: member, game, xh_username, xh_alias, recharge, created, recycled. */
         final List<JsonObject> alts = new ArrayList<>();
+        /** user id -> transfer points. */
+        final Map<String, Integer> transferScores = new HashMap<>();
+        /** the members' transfer records: member, game, remark, score, type (1 points in, 2 spent), time. */
+        final List<JsonObject> transferRecords = new ArrayList<>();
+        /** user id -> "transfer/item" -> the pack's card code ("" for a voucher) the member claimed. */
+        final Map<String, Map<String, String>> transferClaims = new HashMap<>();
         private long nextId = 3100;
     }
 
@@ -66,6 +72,11 @@ final class TradeEndpoints {
         map.put("recyclableAlts", TradeEndpoints::recyclableAlts);
         map.put("recycleAlt", TradeEndpoints::recycle);
         map.put("recycledAlts", TradeEndpoints::recycled);
+        map.put("transferV2/index", TradeEndpoints::transferGames);
+        map.put("transferV2/info", TradeEndpoints::transferInfo);
+        map.put("transferV2/receive", TradeEndpoints::transferReceive);
+        map.put("transferV2/records", TradeEndpoints::transferRecords);
+        map.put("transferV2/ruleDesc", (state, request) -> Reply.ok(market(state).data.getAsJsonObject("transfer").get("rule").deepCopy()));
     }
 
     static Market market(State state) {
@@ -118,6 +129,15 @@ final class TradeEndpoints {
             a.addProperty("created", state.catalog.time(State.text(a, "created", "0d")));
             a.addProperty("recycled", 0L);
             m.alts.add(a);
+        }
+        JsonObject transfer = m.data.getAsJsonObject("transfer");
+        for (String member : transfer.getAsJsonObject("scores").keySet()) {
+            m.transferScores.put(member, transfer.getAsJsonObject("scores").get(member).getAsInt());
+        }
+        for (JsonElement e : Catalog.array(transfer, "records")) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            r.addProperty("time", state.catalog.time(State.text(r, "time", "0d")));
+            m.transferRecords.add(r);
         }
         return m;
     }
@@ -628,5 +648,169 @@ final class TradeEndpoints {
             rows.add(o);
         }
         return Reply.ok(Paging.of(request, 50).answer("list", rows));
+    }
+
+    // ---- game transfers ----
+
+    private static JsonObject transferGame(State state, String id) {
+        for (JsonElement e : Catalog.array(market(state).data.getAsJsonObject("transfer"), "games")) {
+            if (State.text(e.getAsJsonObject(), "id", "").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw ApiError.bad("转游活动不存在");
+    }
+
+    private static int count(JsonObject transfer, String type) {
+        int n = 0;
+        for (JsonElement i : Catalog.array(transfer, "items")) {
+            n += State.text(i.getAsJsonObject(), "type", "").equals(type) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The transfer game's row / info: the game's name, logo, categories, players, the packs and vouchers it offers. */
+    private static JsonObject transferRow(State state, Request request, JsonObject transfer) {
+        JsonObject g = state.catalog.games.get(State.text(transfer, "game", ""));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", State.text(transfer, "id", ""));
+        o.addProperty("transId", State.text(transfer, "id", ""));
+        o.addProperty("title", State.text(transfer, "title", ""));
+        o.addProperty("gameid", Catalog.id(g));
+        o.addProperty("maiyouGameid", State.text(g, "maiyou_gameid", ""));
+        o.addProperty("gameName", State.text(g, "name", ""));
+        o.addProperty("nameRemark", State.text(g, "remark", ""));
+        JsonObject logo = thumb(request, "icon_" + Catalog.id(g));
+        logo.addProperty("source", Catalog.img(request, "icon_" + Catalog.id(g)));
+        o.add("logo", logo);
+        o.addProperty("version", State.text(g, "intro", ""));
+        StringBuilder cats = new StringBuilder();
+        for (String c : Catalog.strings(g, "categories")) {
+            cats.append(State.text(state.catalog.categories.getOrDefault(c, new JsonObject()), "name", "")).append(' ');
+        }
+        o.addProperty("versioncode", cats.toString().trim());
+        o.addProperty("howManyPlay", String.valueOf(Catalog.strings(g, "players").size()));
+        o.addProperty("introduction", State.text(g, "intro", ""));
+        o.addProperty("countPack", String.valueOf(count(transfer, "2")));
+        o.addProperty("countVoucher", String.valueOf(count(transfer, "1")));
+        o.addProperty("topLable", "");
+        o.addProperty("lablePosition", 0);
+        return o;
+    }
+
+    /** transferV2/index {search}: the games one can transfer to, with the member's points. */
+    private static Reply transferGames(State state, Request request) {
+        State.User u = Members.require(state, request);
+        List<JsonObject> rows = new ArrayList<>();
+        int packs = 0, vouchers = 0;
+        for (JsonElement e : Catalog.array(market(state).data.getAsJsonObject("transfer"), "games")) {
+            JsonObject row = transferRow(state, request, e.getAsJsonObject());
+            if (State.text(row, "gameName", "").contains(request.str("search"))) {
+                rows.add(row);
+                packs += count(e.getAsJsonObject(), "2");
+                vouchers += count(e.getAsJsonObject(), "1");
+            }
+        }
+        Paging paging = Paging.of(request, 20);
+        JsonObject data = paging.answer("items", rows);
+        data.getAsJsonObject("paginated").addProperty("total", String.valueOf(rows.size()));
+        data.addProperty("score", String.valueOf(market(state).transferScores.getOrDefault(u.id, 0)));
+        data.addProperty("countPack", String.valueOf(packs));
+        data.addProperty("countVoucher", String.valueOf(vouchers));
+        return Reply.ok(data);
+    }
+
+    /** transferV2/info {id}: the transfer game, the member's points and recyclable accounts, its items with what the member claimed. */
+    private static Reply transferInfo(State state, Request request) {
+        State.User u = Members.require(state, request);
+        JsonObject transfer = transferGame(state, request.str("id"));
+        JsonObject info = transferRow(state, request, transfer);
+        info.addProperty("score", String.valueOf(market(state).transferScores.getOrDefault(u.id, 0)));
+        List<JsonObject> alts = recyclable(state, u, null);
+        int coins = 0;
+        for (JsonObject a : alts) {
+            coins += recycleCoins(state, a);
+        }
+        info.addProperty("countAlt", alts.size());
+        info.addProperty("altBalance", coins);
+        info.addProperty("rule", State.text(market(state).data.getAsJsonObject("transfer").getAsJsonObject("rule"), "content", ""));
+        Map<String, String> claims = market(state).transferClaims.getOrDefault(u.id, new HashMap<>());
+        JsonArray items = new JsonArray();
+        for (JsonElement e : Catalog.array(transfer, "items")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            String key = State.text(transfer, "id", "") + "/" + State.text(item, "id", "");
+            item.addProperty("isReceived", claims.containsKey(key));
+            items.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("info", info);
+        data.add("items", items);
+        return Reply.ok(data);
+    }
+
+    /**
+     * transferV2/receive {trans_id, id, type}: spends the item's points once per member; a pack
+     * (type 2) is its card code (packCard), a voucher (type 1) joins the member's vouchers.
+     */
+    private static Reply transferReceive(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Market m = market(state);
+        JsonObject transfer = transferGame(state, request.str("trans_id"));
+        JsonObject item = null;
+        for (JsonElement e : Catalog.array(transfer, "items")) {
+            if (State.text(e.getAsJsonObject(), "id", "").equals(request.str("id"))) {
+                item = e.getAsJsonObject();
+            }
+        }
+        if (item == null) {
+            throw ApiError.bad("兑换项不存在");
+        }
+        Map<String, String> claims = m.transferClaims.computeIfAbsent(u.id, k -> new HashMap<>());
+        String key = State.text(transfer, "id", "") + "/" + State.text(item, "id", "");
+        if (claims.containsKey(key)) {
+            throw ApiError.bad("您已兑换过了");
+        }
+        int cost = Integer.parseInt(State.text(item, "score", "0"));
+        int score = m.transferScores.getOrDefault(u.id, 0);
+        if (score < cost) {
+            throw ApiError.bad("转游点不足，无法兑换");
+        }
+        m.transferScores.put(u.id, score - cost);
+        if ("1".equals(State.text(item, "type", ""))) {
+            u.availableVoucher = String.valueOf(Integer.parseInt(u.availableVoucher) + 1);
+        }
+        claims.put(key, State.text(item, "packCard", ""));
+        JsonObject r = new JsonObject();
+        r.addProperty("member", u.id);
+        r.addProperty("game", State.text(transfer, "game", ""));
+        r.addProperty("remark", "兑换" + State.text(item, "name", ""));
+        r.addProperty("score", "-" + cost);
+        r.addProperty("type", "2");
+        r.addProperty("time", Catalog.now());
+        m.transferRecords.add(r);
+        return Reply.ok(new JsonObject());
+    }
+
+    /** transferV2/records {search}: the member's points in and out, newest first. */
+    private static Reply transferRecords(State state, Request request) {
+        State.User u = Members.require(state, request);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : market(state).transferRecords) {
+            JsonObject g = state.catalog.games.get(State.text(r, "game", ""));
+            if (!State.text(r, "member", "").equals(u.id) || !State.text(g, "name", "").contains(request.str("search"))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("game_name", State.text(g, "name", ""));
+            o.addProperty("nameRemark", State.text(g, "remark", ""));
+            o.addProperty("remark", State.text(r, "remark", ""));
+            o.addProperty("score", State.text(r, "score", "0"));
+            o.addProperty("type", State.text(r, "type", "1"));
+            o.addProperty("create_time", Catalog.date(r.get("time").getAsLong(), "yyyy-MM-dd HH:mm"));
+            o.addProperty("time", r.get("time").getAsLong());
+            rows.add(0, o);
+        }
+        rows.sort(Comparator.comparingLong((JsonObject o) -> o.get("time").getAsLong()).reversed());
+        return Reply.ok(Paging.of(request, 20).answer("list", rows));
     }
 }

@@ -226,4 +226,10 @@ public class TransferGameActivity extends BaseActivity<TransferGamePresenter> im
     }
 
     public TransgerGameInfo info;
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

@@ -37,7 +37,7 @@ public class HomeTradeActivityTest {
     }
 
     /** The app's start, signed in, then the home icon row's "交易". */
-    static HomeTradeActivity hub(String account, String password) {
+    public static HomeTradeActivity hub(String account, String password) {
         MainActivity main = HomeSession.start();
         HomeSession.login(main, account, password);
         HandPickFragment page = (HandPickFragment) HomeSession.home(main).pagerAdapter.getItem(0);
