@@ -49,6 +49,8 @@ final class TradeEndpoints {
         final List<JsonObject> transferRecords = new ArrayList<>();
         /** user id -> "transfer/item" -> the pack's card code ("" for a voucher) the member claimed. */
         final Map<String, Map<String, String>> transferClaims = new HashMap<>();
+        /** the members' recharges in games and their rebate applications (status 0 pending, 1 done, 2 rejected). */
+        final List<JsonObject> recharges = new ArrayList<>(), rebates = new ArrayList<>();
         private long nextId = 3100;
     }
 
@@ -76,6 +78,16 @@ final class TradeEndpoints {
         map.put("transferV2/info", TradeEndpoints::transferInfo);
         map.put("transferV2/receive", TradeEndpoints::transferReceive);
         map.put("transferV2/records", TradeEndpoints::transferRecords);
+        map.put("user/rebate/getCanRebateList", TradeEndpoints::rebatable);
+        map.put("user/rebate/submit", TradeEndpoints::applyRebate);
+        map.put("user/rebate/getRebateList", TradeEndpoints::rebates);
+        map.put("user/rebate/getRebateDetail", TradeEndpoints::rebateDetail);
+        map.put("user/rebate/modifyRebate", TradeEndpoints::modifyRebate);
+        map.put("user/rebate/guide", (state, request) -> {
+            List<JsonObject> rows = new ArrayList<>();
+            Catalog.array(market(state).data.getAsJsonObject("rebate"), "guide").forEach(e -> rows.add(e.getAsJsonObject()));
+            return Reply.ok(Paging.of(request, 10).answer("guide_list", rows));
+        });
         map.put("transferV2/ruleDesc", (state, request) -> Reply.ok(market(state).data.getAsJsonObject("transfer").get("rule").deepCopy()));
     }
 
@@ -138,6 +150,18 @@ final class TradeEndpoints {
             JsonObject r = e.getAsJsonObject().deepCopy();
             r.addProperty("time", state.catalog.time(State.text(r, "time", "0d")));
             m.transferRecords.add(r);
+        }
+        JsonObject rebate = m.data.getAsJsonObject("rebate");
+        for (JsonElement e : Catalog.array(rebate, "recharges")) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            r.addProperty("time", state.catalog.time(State.text(r, "time", "0d")));
+            m.recharges.add(r);
+        }
+        for (JsonElement e : Catalog.array(rebate, "applications")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            a.addProperty("time", state.catalog.time(State.text(a, "time", "0d")));
+            a.addProperty("pay_time", state.catalog.time(State.text(a, "pay_time", "0d")));
+            m.rebates.add(a);
         }
         return m;
     }
@@ -812,5 +836,151 @@ final class TradeEndpoints {
         }
         rows.sort(Comparator.comparingLong((JsonObject o) -> o.get("time").getAsLong()).reversed());
         return Reply.ok(Paging.of(request, 20).answer("list", rows));
+    }
+
+    // ---- rebate applications ----
+
+    private static String gameName(State state, JsonObject o) {
+        return State.text(state.catalog.games.getOrDefault(State.text(o, "game", ""), new JsonObject()), "name", "");
+    }
+
+    /** The member's recharges with no application yet, newest first. */
+    private static List<JsonObject> openRecharges(State state, State.User u) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : market(state).recharges) {
+            boolean applied = false;
+            for (JsonObject a : market(state).rebates) {
+                applied |= State.text(a, "member", "").equals(u.id) && State.text(a, "game", "").equals(State.text(r, "game", ""))
+                        && a.get("pay_time").getAsLong() == r.get("time").getAsLong();
+            }
+            if (State.text(r, "member", "").equals(u.id) && !applied) {
+                out.add(r);
+            }
+        }
+        out.sort(Comparator.comparingLong((JsonObject r) -> r.get("time").getAsLong()).reversed());
+        return out;
+    }
+
+    /** user/rebate/getCanRebateList: the recharges one can apply for ({can_rebate_list, reminder}). */
+    private static Reply rebatable(State state, Request request) {
+        State.User u = Members.require(state, request);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : openRecharges(state, u)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("game_name", gameName(state, r));
+            o.addProperty("server_name", State.text(r, "server", ""));
+            o.addProperty("role_name", State.text(r, "role", ""));
+            o.addProperty("amount", State.text(r, "amount", "0"));
+            o.addProperty("pay_time", r.get("time").getAsString());
+            rows.add(o);
+        }
+        JsonObject data = Paging.of(request, 10).answer("can_rebate_list", rows);
+        data.addProperty("reminder", State.text(market(state).data.getAsJsonObject("rebate"), "reminder", ""));
+        return Reply.ok(data);
+    }
+
+    private static void requireRole(Request request) {
+        if (request.str("server_name").isEmpty() || request.str("role_name").isEmpty() || request.str("role_id").isEmpty()) {
+            throw ApiError.bad("请填写完整的区服和角色信息");
+        }
+    }
+
+    /** user/rebate/submit {game_name, pay_time, server_name, role_name, role_id, remark}: applies for one open recharge. */
+    private static Reply applyRebate(State state, Request request) {
+        State.User u = Members.require(state, request);
+        requireRole(request);
+        for (JsonObject r : openRecharges(state, u)) {
+            if (gameName(state, r).equals(request.str("game_name")) && r.get("time").getAsString().equals(request.str("pay_time"))) {
+                JsonObject a = new JsonObject();
+                a.addProperty("id", String.valueOf(market(state).nextId++));
+                a.addProperty("member", u.id);
+                a.addProperty("game", State.text(r, "game", ""));
+                a.addProperty("amount", State.text(r, "amount", "0"));
+                a.addProperty("pay_time", r.get("time").getAsLong());
+                a.addProperty("time", Catalog.now());
+                a.addProperty("status", "0");
+                a.addProperty("reason", "");
+                setRole(a, request);
+                market(state).rebates.add(a);
+                return Reply.ok(new JsonObject());
+            }
+        }
+        throw ApiError.bad("该充值不可申请返利");
+    }
+
+    private static void setRole(JsonObject a, Request request) {
+        a.addProperty("server", request.str("server_name"));
+        a.addProperty("role", request.str("role_name"));
+        a.addProperty("role_id", request.str("role_id"));
+        a.addProperty("remark", request.str("remark"));
+    }
+
+    private static String statusText(String status) {
+        return "1".equals(status) ? "已发放" : "2".equals(status) ? "已驳回" : "审核中";
+    }
+
+    private static JsonObject application(State state, Request request) {
+        State.User u = Members.require(state, request);
+        for (JsonObject a : market(state).rebates) {
+            if (State.text(a, "member", "").equals(u.id) && State.text(a, "id", "").equals(request.str("id"))) {
+                return a;
+            }
+        }
+        throw ApiError.bad("申请不存在");
+    }
+
+    /** user/rebate/getRebateList: the member's applications, newest first. */
+    private static Reply rebates(State state, Request request) {
+        State.User u = Members.require(state, request);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : market(state).rebates) {
+            if (State.text(a, "member", "").equals(u.id)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", State.text(a, "id", ""));
+                o.addProperty("game_name", gameName(state, a));
+                o.addProperty("server_name", State.text(a, "server", ""));
+                o.addProperty("role_name", State.text(a, "role", ""));
+                o.addProperty("amount", State.text(a, "amount", "0"));
+                o.addProperty("apply_time", Catalog.date(a.get("time").getAsLong(), "yyyy-MM-dd HH:mm"));
+                o.addProperty("status_desc", statusText(State.text(a, "status", "0")));
+                rows.add(0, o);
+            }
+        }
+        return Reply.ok(Paging.of(request, 20).answer("list", rows));
+    }
+
+    /** user/rebate/getRebateDetail {id}: one application with its gifts and, when rejected, the reason. */
+    private static Reply rebateDetail(State state, Request request) {
+        JsonObject a = application(state, request);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", State.text(a, "id", ""));
+        o.addProperty("game_name", gameName(state, a));
+        o.addProperty("server_name", State.text(a, "server", ""));
+        o.addProperty("role_name", State.text(a, "role", ""));
+        o.addProperty("role_id", State.text(a, "role_id", ""));
+        o.addProperty("username", name(state, State.text(a, "member", "")));
+        o.addProperty("apply_time", Catalog.date(a.get("time").getAsLong(), "yyyy-MM-dd HH:mm"));
+        o.addProperty("pay_time", Catalog.date(a.get("pay_time").getAsLong(), "yyyy-MM-dd HH:mm"));
+        o.addProperty("amount", State.text(a, "amount", "0"));
+        o.addProperty("remark", State.text(a, "remark", ""));
+        o.addProperty("status", State.text(a, "status", "0"));
+        o.addProperty("reason", State.text(a, "reason", ""));
+        JsonObject gifts = market(state).data.getAsJsonObject("rebate").getAsJsonObject("gifts");
+        String game = State.text(a, "game", "");
+        o.add("gifts", gifts.has(game) ? gifts.get(game).deepCopy() : new JsonArray());
+        return Reply.ok(o);
+    }
+
+    /** user/rebate/modifyRebate {id, server_name, role_name, role_id, remark}: a rejected application goes back to review. */
+    private static Reply modifyRebate(State state, Request request) {
+        JsonObject a = application(state, request);
+        if (!"2".equals(State.text(a, "status", ""))) {
+            throw ApiError.bad("只有被驳回的申请可以修改");
+        }
+        requireRole(request);
+        setRole(a, request);
+        a.addProperty("status", "0");
+        a.addProperty("reason", "");
+        return Reply.ok(new JsonObject());
     }
 }

@@ -9,6 +9,7 @@ import com.cyberia.common.base.BaseAdapter;
 import com.cyberia.common.commonutils.StringUtil;
 import com.cyberia.common.commonutils.TimeUtil;
 import com.cyberia.game.R;
+import com.cyberia.game.ui.manager.activity.FlsqSubmitActivity;
 import com.cyberia.game.bean.CanRebateInfo;
 
 import java.util.ArrayList;
@@ -80,6 +81,13 @@ public class CanRebateAdapter extends BaseAdapter {
             holder = (Holder) convertView.getTag();
         }
         CanRebateInfo.CanRebateListBean bean = modelList.get(position);
+        // A tap applies for this recharge's rebate.
+        convertView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FlsqSubmitActivity.startAction(mContext, bean);
+            }
+        });
         holder.tv_game_name.setText(bean.getGame_name());
         // "区服 / 角色", leaving out whichever part is empty.
         StringBuilder role = new StringBuilder();
