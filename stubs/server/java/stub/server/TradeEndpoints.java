@@ -66,6 +66,16 @@ final class TradeEndpoints {
         map.put("collectTrade", (state, request) -> collect(state, request, true));
         map.put("cancelCollectTrade", (state, request) -> collect(state, request, false));
         map.put("collectedTrades", TradeEndpoints::collectedTrades);
+        map.put("recentlyPlayGame", (state, request) -> {
+            State.User u = Members.require(state, request);
+            List<JsonObject> played = new ArrayList<>();
+            for (JsonObject g : state.catalog.games.values()) {
+                if (Catalog.played(g, u)) {
+                    played.add(g);
+                }
+            }
+            return Reply.ok(Paging.of(request, 10).answer("game_list", state.catalog.cards(request, played, u)));
+        });
         map.put("base/game/getAllGameList", TradeEndpoints::sellableGames);
         map.put("base/game/getSelfXhUserNameList", TradeEndpoints::sellableAlts);
         map.put("user/trade/uploadImagePublicOss", TradeEndpoints::uploadShot);
