@@ -10,7 +10,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import com.cyberia.game.R;
 import com.cyberia.game.Ui;
+import com.cyberia.game.ui.fragment.TradingRecordAllFragment;
+import com.cyberia.game.ui.manager.activity.TradedSelfListActivity;
+import com.cyberia.game.util.DataUtil;
 import com.cyberia.game.ui.manager.activity.PayWebActivity;
 import com.cyberia.game.ui.manager.activity.SpecialTradeActivity;
 import com.cyberia.game.ui.manager.activity.TradedListActivity;
@@ -112,6 +116,46 @@ public class TradeDetailActivityTest {
         assertTrue(url, url.contains("home/trade?") && url.contains("3001"));
         String page = fetch(url);
         assertTrue(page, page.contains("《仙侠奇缘》满级账号") && page.contains("立即购买"));
+    }
+
+    private static String post(String url, String json) throws IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            return bytes.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void aTradePaidByThePaymentNoticeIsSoldLeavesTheMarketAndIsAmongTheBuyersTrades() throws IOException {
+        HomeTradeActivity hub = HomeTradeActivityTest.hub("player01", "abc123");
+        String payServer = hub.getString(R.string.pay_server);
+        String token = DataUtil.getToken(hub);
+        String order = post(payServer + "order", "{\"username\":\"player01\",\"token\":\"" + token + "\",\"kind\":\"trade\",\"item\":\"3003\",\"method\":\"alipay\"}");
+        String orderId = order.replaceAll(".*\"order_id\":\"(P\\d+)\".*", "$1");
+        // Unpaid, the trade is still for sale.
+        Ui.click(hub, "ll_buy");
+        TradeBuyActivity buy = HomeSession.open(TradeBuyActivity.class, HomeSession.started(TradeBuyActivity.class));
+        assertEquals(4, buy.adapter.getCount());
+        post(payServer + "notify", "{\"order_id\":\"" + orderId + "\"}");
+        buy.binding.refreshLayout.autoRefresh();
+        Ui.settleUntil(() -> buy.adapter.getCount() == 3);
+
+        TradedSelfListActivity mine = HomeSession.open(TradedSelfListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TradedSelfListActivity.class).putExtra("tab", 1));
+        TradingRecordAllFragment bought = (TradingRecordAllFragment) mine.viewPage.getAdapter().instantiateItem(mine.viewPage, 1);
+        Ui.settleUntil(() -> bought.tradeAdapter.getCount() == 1);
+        tapTrade(bought.fullListView, "3003");
+        TradeDetailActivity detail = HomeSession.open(TradeDetailActivity.class, HomeSession.started(TradeDetailActivity.class));
+        Ui.settleUntil(() -> detail.tradeDetailInfo != null);
+        assertEquals("1", detail.tradeDetailInfo.getCheck_status());
+        assertEquals("player01", detail.tradeDetailInfo.getBuyer_username());
+        assertEquals(detail.getString(R.string.yyycs), MeScreens.text(detail, "ensure_btn"));
     }
 
     @Test
