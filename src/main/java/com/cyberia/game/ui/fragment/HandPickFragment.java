@@ -51,6 +51,7 @@ import com.cyberia.game.interfaces.NoticeCallBack;
 import com.cyberia.game.interfaces.OnCallBackListener;
 import com.cyberia.game.ui.dialog.ActivityPop;
 import com.cyberia.game.ui.dialog.NoticeJumpPop;
+import com.cyberia.game.ui.main.activity.CommunityActivity;
 import com.cyberia.game.ui.main.activity.FlsqAlreadyActivity;
 import com.cyberia.game.ui.main.activity.GoldCoinMallActivity;
 import com.cyberia.game.ui.main.activity.HomeKFActivity;
@@ -1520,6 +1521,9 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
                         break;
                     case "video":
                         NewVideoFragment.startAction(mContext);
+                        break;
+                    case "community"://游戏圈子
+                        CommunityActivity.startAction(mContext);
                         break;
                     case "goldMall"://金币商城
                         Map<String, Object> map1 = new HashMap<>();

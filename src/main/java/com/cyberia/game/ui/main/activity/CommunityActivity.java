@@ -203,7 +203,7 @@ public class CommunityActivity extends BaseActivity<CommunityPresenter> implemen
                     int height = holder.mPlayerContainer.getHeight();
                     //播放View完全进入可见区域且有视频
                     if (localRect.top == 0 && localRect.bottom == height
-                            && listAdapter.mList.get(i).getVideo()!=null&&listAdapter.mList.get(i).getVideo().getVideo()!=null) {
+                            && listAdapter.mList.get(holder.mPosition).getVideo()!=null&&listAdapter.mList.get(holder.mPosition).getVideo().getVideo()!=null) {
                         // The first row whose container is fully visible and has a video URL wins,
                         // and the loop stops there.
                         startPlay(holder.mPosition);
