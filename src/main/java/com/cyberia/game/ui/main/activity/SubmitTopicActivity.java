@@ -388,7 +388,7 @@ public class SubmitTopicActivity extends BaseActivity {
             // clears the image list, so normally only one has content.
             if (mListPic.size() > 0) {
 
-                uploadCount = 1;
+                currentPicIndex = 0;
                 // Drops paths from an earlier attempt, because the completion check compares this
                 // list's size with mListPic.
                 uploadedUrls.clear();

@@ -40,7 +40,15 @@ public class CommunityActivityTest {
 
     /** The recommend page's "游戏圈子" icon opens the forum feed. */
     static CommunityActivity forum() {
+        return forum(false);
+    }
+
+    /** ... with player01 signed in first, when asked. */
+    static CommunityActivity forum(boolean signedIn) {
         MainActivity main = HomeSession.start();
+        if (signedIn) {
+            HomeSession.login(main, "player01", "abc123");
+        }
         HandPickFragment page = (HandPickFragment) HomeSession.home(main).pagerAdapter.getItem(0);
         page.topicRecyclerView.scrollToPosition(7);
         Ui.settle();
