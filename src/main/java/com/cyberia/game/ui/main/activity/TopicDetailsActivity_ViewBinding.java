@@ -132,8 +132,8 @@ public class TopicDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // 2131298888 is a bare number that no id of this app carries, and onViewClicked has no case
-    // for it, so it is looked up like an @Optional binding: when absent, nothing is bound.
+    // 2131298888 is R.id.tv_title (fixed in res/values/public.xml); onViewClicked has no case
+    // for it. It is looked up like an @Optional binding: when absent, nothing is bound.
     view = source.findViewById(2131298888);
     if (view != null) {
       view2131298888 = view;
