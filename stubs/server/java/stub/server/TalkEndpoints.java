@@ -260,10 +260,14 @@ final class TalkEndpoints {
         return Reply.ok(newPost(state, request, 1), "评论成功");
     }
 
-    /** A new community post (tagid 1/2/3, title, content, topic_id). Answers {id}. */
+    /**
+     * A new community post (tagid 1/2/3, title, content, topic_id = game id or maiyou id, video).
+     * Answers the text the screen shows (publishCommunity reads data as a String).
+     */
     static Reply addPost(State state, Request request) {
         String tag = request.str("tagid");
-        return Reply.ok(newPost(state, request, tag.isEmpty() ? 1 : Integer.parseInt(tag)), "发布成功");
+        newPost(state, request, tag.isEmpty() ? 1 : Integer.parseInt(tag));
+        return Reply.ok(new JsonPrimitive("发布成功"), "发布成功");
     }
 
     private static JsonObject newPost(State state, Request request, int tagid) {
@@ -273,7 +277,8 @@ final class TalkEndpoints {
         if (content.isEmpty()) {
             throw ApiError.bad("请输入内容");
         }
-        JsonObject g = c.game(request.first("topic_id", "game_id"), "");
+        String topic = request.first("topic_id", "game_id");
+        JsonObject g = c.game(topic, topic);
         JsonObject p = new JsonObject();
         String id = c.newId();
         p.addProperty("id", id);
@@ -284,6 +289,7 @@ final class TalkEndpoints {
         p.addProperty("content", content);
         p.addProperty("time", Catalog.now());
         p.addProperty("device_name", request.first("device_name", "device_id"));
+        p.addProperty("video", request.str("video"));
         p.add("likes", new JsonArray());
         p.add("replies", new JsonArray());
         JsonArray pics = new JsonArray();

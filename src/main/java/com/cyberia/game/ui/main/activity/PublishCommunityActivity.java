@@ -18,6 +18,10 @@ import com.cyberia.game.R;
 import com.cyberia.game.databinding.ActPublishCommunityBinding;
 import com.cyberia.game.ui.fragment.PublishCommunityPicFragment;
 import com.cyberia.game.util.Constants;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.List;
 
 /**
  * 发布社区内容（评论 / 攻略 / 问答，tagid 1/2/3）到某游戏（topic_id 为其 maiyou 游戏 id）：图文与视频两页，
@@ -112,6 +116,24 @@ public class PublishCommunityActivity extends BaseActivity {
     private void selectTab(int position) {
         binding.tvPublishPic.setTextColor(getResources().getColor(position == 0 ? R.color.color_28 : R.color.color_99));
         binding.tvPublishVideo.setTextColor(getResources().getColor(position == 1 ? R.color.color_28 : R.color.color_99));
+    }
+
+    /**
+     * The pickers are started on this activity: pictures (200 and 201) go into the current page's
+     * editor, a video (202) into its player.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
+        if (requestCode == 202) {
+            currentPage().insertVideo(result.get(0).getRealPath());
+        } else {
+            currentPage().insertImage(result);
+        }
     }
 
     /**
