@@ -44,7 +44,7 @@ public class CommunityActivityTest {
     }
 
     /** ... with player01 signed in first, when asked. */
-    static CommunityActivity forum(boolean signedIn) {
+    public static CommunityActivity forum(boolean signedIn) {
         MainActivity main = HomeSession.start();
         if (signedIn) {
             HomeSession.login(main, "player01", "abc123");

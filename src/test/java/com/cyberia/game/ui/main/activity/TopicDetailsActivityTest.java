@@ -38,7 +38,7 @@ public class TopicDetailsActivityTest {
     }
 
     /** The feed's row of post 7001 (the oldest, third) tapped. */
-    private static TopicDetailsActivity openOldest(CommunityActivity forum) {
+    public static TopicDetailsActivity openOldest(CommunityActivity forum) {
         forum.rv_list.scrollToPosition(2);
         Ui.settle();
         HomeSession.drainStarted();
