@@ -59,6 +59,7 @@ public final class BackendServer {
         AccountEndpoints.register(endpoints);
         ImEndpoints.register(endpoints);
         TradeEndpoints.register(endpoints);
+        CommunityEndpoints.register(endpoints);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
