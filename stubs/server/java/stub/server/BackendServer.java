@@ -65,7 +65,7 @@ public final class BackendServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
-        for (String folder : new String[]{"/img/", "/static/", "/apk/", "/h5/"}) {
+        for (String folder : new String[]{"/img/", "/static/", "/apk/", "/h5/", "/video/"}) {
             http.createContext(folder, this::serveFile);
         }
         for (String page : MeEndpoints.PAGE_CONTEXTS) {

@@ -330,7 +330,7 @@ final class Catalog {
         o.addProperty("reserved_total", String.valueOf(reservedTotal(g)));
         o.addProperty("allow_download", species(g) == 3 ? "0" : "1");
         o.addProperty("comment_topic_id", id);
-        o.addProperty("video_url", "");
+        o.addProperty("video_url", g.has("video") && g.get("video").getAsBoolean() ? VideoEndpoints.url(request, id) : "");
         o.addProperty("video_img_url", g.has("video") && g.get("video").getAsBoolean() ? img(request, "video_" + id) : "");
         Set<String> likes = videoLikes.getOrDefault(id, new LinkedHashSet<>());
         o.addProperty("videoLikeNum", String.valueOf(likes.size()));

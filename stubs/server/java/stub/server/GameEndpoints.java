@@ -739,7 +739,7 @@ final class GameEndpoints {
 
     // ---- videos ----
 
-    /** GameInfo: the games with a video (video_url is empty: the stand-in has no video file). */
+    /** GameInfo: the games with a video (video_url: VideoEndpoints' file). */
     static Reply videoList(State state, Request request) {
         Catalog c = state.catalog;
         List<JsonObject> games = new ArrayList<>();
@@ -755,7 +755,9 @@ final class GameEndpoints {
     static Reply likeVideo(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
-        JsonObject g = c.game(request.first("id", "game_id"), "");
+        // The feed sends the game's maiyou_gameid as id.
+        String id = request.first("id", "game_id");
+        JsonObject g = c.game(id, id);
         Set<String> likes = c.videoLikes.computeIfAbsent(Catalog.id(g), k -> new LinkedHashSet<>());
         boolean liked = likes.add(u.id);
         if (!liked) {

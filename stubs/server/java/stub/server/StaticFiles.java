@@ -58,6 +58,8 @@ final class StaticFiles {
                 return new File(png(wide ? 320 : 96, wide ? 160 : 96, colour(name)), "image/png");
             case "apk":
                 return new File(apk(name), "application/vnd.android.package-archive");
+            case "video":
+                return VideoEndpoints.file(name);
             case "h5":
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name
                         + "</title></head><body><h1>" + name + "</h1></body></html>";
