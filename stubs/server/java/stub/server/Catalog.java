@@ -78,13 +78,15 @@ final class Catalog {
         for (JsonElement e : state.read("vouchers.json").getAsJsonArray()) {
             c.vouchers.put(State.text(e.getAsJsonObject(), "id", ""), e.getAsJsonObject());
         }
-        for (JsonElement e : state.read("comments.json").getAsJsonArray()) {
-            JsonObject post = e.getAsJsonObject();
-            post.addProperty("time", c.time(State.text(post, "time", "0d")));
-            for (JsonElement r : array(post, "replies")) {
-                r.getAsJsonObject().addProperty("time", c.time(State.text(r.getAsJsonObject(), "time", "0d")));
+        for (String file : new String[]{"comments.json", "video_comments.json"}) {
+            for (JsonElement e : state.read(file).getAsJsonArray()) {
+                JsonObject post = e.getAsJsonObject();
+                post.addProperty("time", c.time(State.text(post, "time", "0d")));
+                for (JsonElement r : array(post, "replies")) {
+                    r.getAsJsonObject().addProperty("time", c.time(State.text(r.getAsJsonObject(), "time", "0d")));
+                }
+                c.comments.add(post);
             }
-            c.comments.add(post);
         }
         for (JsonElement e : state.read("questions.json").getAsJsonArray()) {
             JsonObject q = e.getAsJsonObject();

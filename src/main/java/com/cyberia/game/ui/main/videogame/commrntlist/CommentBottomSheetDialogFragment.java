@@ -250,7 +250,7 @@ public static int xss;
         commentAdapter = new CommentExpandAdapter(getActivity(), new CommentDetailCallBack() {
             @Override
             public void getCallBack(CommentDetailBean commentDetailBean) {
-                CommunityDetails.startAction(getActivity(), commentDetailBean.getId() + "",communityType);
+                CommunityDetails.startAction(getActivity(), "1", commentDetailBean.getId() + "");
 
             }
         });
@@ -259,7 +259,7 @@ public static int xss;
             @Override
             public boolean onGroupClick(ExpandableListView parent, View view, int groupPosition, long id) {
                 CommentDetailBean commentDetailBean = (CommentDetailBean) commentAdapter.getGroup(groupPosition);
-                CommunityDetails.startAction(getActivity(), commentDetailBean.getId() + "",communityType);
+                CommunityDetails.startAction(getActivity(), "1", commentDetailBean.getId() + "");
 
                 // Returning true consumes the tap, so a group never collapses. It opens the
                 // comment detail instead.
@@ -271,7 +271,7 @@ public static int xss;
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 // A tap on a reply opens the detail of its parent comment, not of the reply.
                 CommentDetailBean commentDetailBean = (CommentDetailBean) commentAdapter.getGroup(groupPosition);
-                CommunityDetails.startAction(getActivity(), commentDetailBean.getId() + "",communityType);
+                CommunityDetails.startAction(getActivity(), "1", commentDetailBean.getId() + "");
                 return true;
             }
         });
@@ -324,10 +324,10 @@ public static int xss;
                     return;
                 }
                 commentAdapter.addData(commentInfo.getComment_list());
-                // Expands groups by index 0 to n-1 of this batch, so every reply shows without a
+                // Expands the groups of this batch (the last n), so every reply shows without a
                 // tap.
                 for (int i = 0; i < commentInfo.getComment_list().size(); i++) {
-                    commentListView.expandGroup(i);
+                    commentListView.expandGroup(commentAdapter.getGroupCount() - commentInfo.getComment_list().size() + i);
                 }
 
             }

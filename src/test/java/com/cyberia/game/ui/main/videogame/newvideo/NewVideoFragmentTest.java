@@ -58,7 +58,7 @@ public class NewVideoFragmentTest {
     }
 
     /** The feed, opened from the home page's video icon. */
-    static NewVideoFragment openFeed(MainActivity main) {
+    public static NewVideoFragment openFeed(MainActivity main) {
         HandPickFragment page = (HandPickFragment) HomeSession.home(main).pagerAdapter.getItem(0);
         HomeSession.pause();
         HomeSession.tapText(page.topicRecyclerView, "视频");
@@ -78,7 +78,7 @@ public class NewVideoFragmentTest {
         }
     }
 
-    static TikTokAdapter.VideoHolder holderOf(NewVideoFragment feed, int position) {
+    public static TikTokAdapter.VideoHolder holderOf(NewVideoFragment feed, int position) {
         return (TikTokAdapter.VideoHolder) feed.mRecyclerView.findViewHolderForAdapterPosition(position);
     }
 
@@ -93,8 +93,8 @@ public class NewVideoFragmentTest {
         return texts;
     }
 
-    /** A finger moving up the list from y0 to y1 (pixels), as a swipe to the next video. */
-    static void drag(View list, float y0, float y1) {
+    /** A finger moving from y0 to y1 (pixels) over the view, as a swipe or a pull. */
+    public static void drag(View list, float y0, float y1) {
         long t = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, y0, 0));
         for (int i = 1; i <= 10; i++) {
@@ -104,9 +104,10 @@ public class NewVideoFragmentTest {
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, 300, y1, 0));
     }
 
-    static void swipeToNext(NewVideoFragment feed) {
+    /** Swipes up to the next video, which takes the player. */
+    public static void swipeTo(NewVideoFragment feed, int position) {
         drag(feed.mRecyclerView, 900, 300);
-        Ui.settleUntil(() -> feed.videoView.getCurrentPlayState() == VideoView.STATE_PLAYING);
+        Ui.settleUntil(() -> holderOf(feed, position) != null && feed.videoView.getParent() == holderOf(feed, position).mPlayerContainer);
     }
 
     static void awaitDanmaku(NewVideoFragment feed, int count) {
@@ -151,8 +152,8 @@ public class NewVideoFragmentTest {
         assertEquals("1", first.tvLikeCount.getText().toString());
 
         // A swipe up moves the one player into the next page, with that video's comments.
-        swipeToNext(feed);
-        assertEquals(holderOf(feed, 1).mPlayerContainer, feed.videoView.getParent());
+        swipeTo(feed, 1);
+        Ui.settleUntil(() -> feed.videoView.getCurrentPlayState() == VideoView.STATE_PLAYING);
         assertTrue(Ui.visibleTexts(feed).contains("三国志战略"));
         awaitDanmaku(feed, 1);
         assertEquals(List.of("策略性很强，赛季制很有意思。"), danmaku(feed.mMyDanmakuView));
