@@ -587,7 +587,7 @@ final class GameEndpoints {
                     && c.voucherClaims.getOrDefault(State.text(v, "id", ""), new LinkedHashMap<>()).containsKey(u.id));
             card.addProperty("fuli_desc", State.text(g, "intro", ""));
             card.addProperty("image", Catalog.img(request, "banner_" + Catalog.id(g)));
-            card.addProperty("game_video_url", "");
+            card.addProperty("game_video_url", card.get("video_url").getAsString());
             card.addProperty("game_video_thumb", card.get("video_img_url").getAsString());
             card.addProperty("newid", "");
             card.add("bate_list", new JsonArray());

@@ -69,7 +69,7 @@ public class NewVideoFragmentTest {
     }
 
     /** The device is on Wi-Fi, and its player can open the stand-in's videos (one second long). */
-    static void wifiAndPlayableVideos() {
+    public static void wifiAndPlayableVideos() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
