@@ -341,14 +341,17 @@ public class NewVideoFragment extends BaseAActivity<VideoView> {
         });
     }
     /**
-     * Appends the fetched page to mVideoList, then hands the whole list to the adapter.
+     * Page 1 replaces mVideoList, later pages are appended. The adapter holds mVideoList itself,
+     * so it is handed only the fetched page.
      */
     private void getUserInfo() {
         DataRequestUtil.getInstance(mContext).allGameVideoList("",videoPagination, new GameListCallBack() {
             @Override
             public void getCallBack(GameInfo gameInfo) {
-                mVideoList.addAll(gameInfo.getGame_list());
-                mTikTokAdapter.addAllData(mVideoList);
+                if (videoPagination.page == 1) {
+                    mVideoList.clear();
+                }
+                mTikTokAdapter.addAllData(gameInfo.getGame_list());
             }
         });
     }

@@ -187,4 +187,31 @@ public class NewVideoFragmentTest {
         HomeSession.started(LoginActivity.class);
         assertEquals("0", holderOf(feed, 0).tvLikeCount.getText().toString());
     }
+
+    static void pull(NewVideoFragment feed, boolean down) {
+        if (down) {
+            feed.refreshLayout.autoRefresh();
+        } else {
+            feed.refreshLayout.autoLoadMore();
+        }
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        Ui.settle();
+    }
+
+    @Test
+    public void pullingDownReloadsAndPullingUpAsksForMoreWithoutRepeats() {
+        NewVideoFragment feed = openFeed(HomeSession.start());
+        assertEquals(5, feed.mRecyclerView.getAdapter().getItemCount());
+
+        pull(feed, true);
+        assertEquals(1, feed.videoPagination.page);
+        assertEquals(5, feed.mRecyclerView.getAdapter().getItemCount());
+
+        pull(feed, false);
+        assertEquals(2, feed.videoPagination.page);
+        assertEquals(5, feed.mRecyclerView.getAdapter().getItemCount());
+        assertEquals("仙侠奇缘", holderOf(feed, 0).tvGameName.getText().toString());
+    }
 }
