@@ -131,7 +131,8 @@ public static int xss;
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-
+        commentPagination.page = 1;
+        loadData();
     }
 
     @Override
@@ -219,8 +220,9 @@ public static int xss;
 
                                 }
                             });
-                            // Reloads using the current page. If the user has paged past 1, the
-                            // adapter is not cleared first.
+                            // Reloads from page 1, which clears the list, so the new comment
+                            // shows first.
+                            commentPagination.page = 1;
                             reloadComments(CommentBottomSheetDialogFragment.this);
                             commentEditText.setText("");
                             commentEditText.setCursorVisible(true);

@@ -1,6 +1,7 @@
 package com.cyberia.game.ui.main.videogame.commrntlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -85,6 +86,12 @@ public class CommentBottomSheetDialogFragmentTest {
         assertEquals("这段连招视频太精彩了，学到了", comment(sheet, 0));
         assertEquals("", sheet.commentEditText.getText().toString());
 
+        // Pulling down at the top reloads the first page.
+        drag(sheet.refreshScrollView, 100, 600);
+        Ui.settle();
+        assertFalse(sheet.refreshScrollView.isRefreshing());
+        assertEquals(10, sheet.commentAdapter.getGroupCount());
+
         // Pulling up at the end of the list brings the next page, with its replies open.
         ScrollView list = sheet.refreshScrollView.getRefreshableView();
         list.scrollTo(0, list.getChildAt(0).getHeight());
@@ -94,6 +101,13 @@ public class CommentBottomSheetDialogFragmentTest {
         assertEquals("最早的一批玩家来报到，老玩家回归了！", comment(sheet, 11));
         assertTrue(sheet.commentListView.isGroupExpanded(11));
         assertEquals("欢迎回来，一起开黑", ((ReplyDetailBean) sheet.commentAdapter.getChild(11, 0)).getContent());
+
+        // A comment posted from further down shows first in the first page again.
+        sheet.commentEditText.setText("看完视频马上下载了，很好玩");
+        sheet.sendView.performClick();
+        Ui.settleUntil(() -> "13条评论".equals(sheet.commentCountView.getText().toString()));
+        assertEquals("看完视频马上下载了，很好玩", comment(sheet, 0));
+        assertEquals(10, sheet.commentAdapter.getGroupCount());
 
         // A tap on a comment opens it.
         sheet.commentListView.performItemClick(null, 0, 0);
