@@ -78,13 +78,15 @@ final class Catalog {
         for (JsonElement e : state.read("vouchers.json").getAsJsonArray()) {
             c.vouchers.put(State.text(e.getAsJsonObject(), "id", ""), e.getAsJsonObject());
         }
-        for (JsonElement e : state.read("comments.json").getAsJsonArray()) {
-            JsonObject post = e.getAsJsonObject();
-            post.addProperty("time", c.time(State.text(post, "time", "0d")));
-            for (JsonElement r : array(post, "replies")) {
-                r.getAsJsonObject().addProperty("time", c.time(State.text(r.getAsJsonObject(), "time", "0d")));
+        for (String file : new String[]{"comments.json", "video_comments.json"}) {
+            for (JsonElement e : state.read(file).getAsJsonArray()) {
+                JsonObject post = e.getAsJsonObject();
+                post.addProperty("time", c.time(State.text(post, "time", "0d")));
+                for (JsonElement r : array(post, "replies")) {
+                    r.getAsJsonObject().addProperty("time", c.time(State.text(r.getAsJsonObject(), "time", "0d")));
+                }
+                c.comments.add(post);
             }
-            c.comments.add(post);
         }
         for (JsonElement e : state.read("questions.json").getAsJsonArray()) {
             JsonObject q = e.getAsJsonObject();
@@ -330,7 +332,7 @@ final class Catalog {
         o.addProperty("reserved_total", String.valueOf(reservedTotal(g)));
         o.addProperty("allow_download", species(g) == 3 ? "0" : "1");
         o.addProperty("comment_topic_id", id);
-        o.addProperty("video_url", "");
+        o.addProperty("video_url", g.has("video") && g.get("video").getAsBoolean() ? VideoEndpoints.url(request, id) : "");
         o.addProperty("video_img_url", g.has("video") && g.get("video").getAsBoolean() ? img(request, "video_" + id) : "");
         Set<String> likes = videoLikes.getOrDefault(id, new LinkedHashSet<>());
         o.addProperty("videoLikeNum", String.valueOf(likes.size()));

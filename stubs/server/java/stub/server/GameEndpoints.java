@@ -587,7 +587,7 @@ final class GameEndpoints {
                     && c.voucherClaims.getOrDefault(State.text(v, "id", ""), new LinkedHashMap<>()).containsKey(u.id));
             card.addProperty("fuli_desc", State.text(g, "intro", ""));
             card.addProperty("image", Catalog.img(request, "banner_" + Catalog.id(g)));
-            card.addProperty("game_video_url", "");
+            card.addProperty("game_video_url", card.get("video_url").getAsString());
             card.addProperty("game_video_thumb", card.get("video_img_url").getAsString());
             card.addProperty("newid", "");
             card.add("bate_list", new JsonArray());
@@ -739,7 +739,7 @@ final class GameEndpoints {
 
     // ---- videos ----
 
-    /** GameInfo: the games with a video (video_url is empty: the stand-in has no video file). */
+    /** GameInfo: the games with a video (video_url: VideoEndpoints' file). */
     static Reply videoList(State state, Request request) {
         Catalog c = state.catalog;
         List<JsonObject> games = new ArrayList<>();
@@ -755,7 +755,9 @@ final class GameEndpoints {
     static Reply likeVideo(State state, Request request) {
         Catalog c = state.catalog;
         State.User u = Members.require(state, request);
-        JsonObject g = c.game(request.first("id", "game_id"), "");
+        // The feed sends the game's maiyou_gameid as id.
+        String id = request.first("id", "game_id");
+        JsonObject g = c.game(id, id);
         Set<String> likes = c.videoLikes.computeIfAbsent(Catalog.id(g), k -> new LinkedHashSet<>());
         boolean liked = likes.add(u.id);
         if (!liked) {
