@@ -115,6 +115,11 @@ public class GdcommunityFragment extends BaseFragment<CommunityPresenter> implem
     public GameActivityTypeAdapter01 activityTypeAdapter;
     public GameActivityHeaderAdapter activityAdapter;
     public List<GameActivityBean.ListBean> activityTypes = new ArrayList<>();
+    /**
+     * The detail's comment section (GdplFragment: the game's comments, all comments, ask a
+     * question), shown above the posts.
+     */
+    public GdplFragment plFragment;
 
     @Override
     public int getLayoutResource() {
@@ -124,6 +129,8 @@ public class GdcommunityFragment extends BaseFragment<CommunityPresenter> implem
     @Override
     public void initView() {
         pagination = new Pagination(1, 10);
+        plFragment = new GdplFragment();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_pl, plFragment).commitNow();
         tv_screen.setText(getString(R.string.frags_sort_new));
         tv_nodata.setText(getString(R.string.frags_no_post));
 
@@ -192,6 +199,7 @@ public class GdcommunityFragment extends BaseFragment<CommunityPresenter> implem
             return;
         }
         loadedGameId = gameId;
+        plFragment.setDate(gameDetailInfo);
         commentAdapter = new GameDetailsCommentParentAdapter(getActivity(), gameDetailInfo.getGame_info().getGame_name(), new CommCallBack() {
             @Override
             public void getCallBack(Object object) {
