@@ -378,7 +378,7 @@ final class TalkEndpoints {
     }
 
     /**
-     * GameCommunityInfo {list, paginated}: a game's posts (topic_id) of tagid (0 = all), with
+     * GameCommunityInfo {comment_list, paginated, tag_list}: a game's posts (topic_id) of tagid (0 = all), with
      * search_info in title or content, sort as for replies.
      */
     static Reply communityList(State state, Request request) {
@@ -391,7 +391,17 @@ final class TalkEndpoints {
         for (JsonObject p : list) {
             beans.add(commentBean(state, request, p, me));
         }
-        return Reply.ok(Paging.of(request, 10).answer("list", beans));
+        JsonObject data = Paging.of(request, 10).answer("comment_list", beans);
+        JsonArray tags = new JsonArray();
+        String[] names = {"评论", "攻略", "问答"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("tagid", i + 1);
+            t.addProperty("tagname", names[i]);
+            tags.add(t);
+        }
+        data.add("tag_list", tags);
+        return Reply.ok(data);
     }
 
     /** CommunityDetailsInfo of post id. */

@@ -22,11 +22,17 @@ public class CommentDetailBean implements Serializable {
     private String reply_user_id;
     private String reward_intergral_amount;
     private String status;
+    private int tagid;
     private String time;
     private String user_comment_count;
     private String user_icon;
     private String user_id;
     private String user_nickname;
+
+    /** 1 comment, 2 strategy, 3 question: what CommunityDetails opens it as. */
+    public int getTagid() {
+        return tagid;
+    }
 
     public String getComment_id() {
         return comment_id;

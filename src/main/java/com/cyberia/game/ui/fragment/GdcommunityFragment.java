@@ -204,7 +204,7 @@ public class GdcommunityFragment extends BaseFragment<CommunityPresenter> implem
             @Override
             public void getCallBack(Object object) {
                 CommentDetailBean comment = (CommentDetailBean) object;
-                CommunityDetails.startAction(mContext, comment.getId() + "", gameDetailInfo.getGame_info().getGame_name());
+                CommunityDetails.startAction(mContext, comment.getTagid() + "", comment.getId() + "");
             }
         });
         rv_comment.setAdapter(commentAdapter);

@@ -81,7 +81,7 @@ public class GdplFragment extends BaseFragment<GameDetailPresenter> implements G
             @Override
             public void getCallBack(Object object) {
                 CommentDetailBean commentList = (CommentDetailBean) object;
-                CommunityDetails.startAction(mContext, commentList.getId() + "",gameDetailInfo.getGame_info().getGame_name());
+                CommunityDetails.startAction(mContext, commentList.getTagid() + "", commentList.getId() + "");
             }
         });
         rvComment.setAdapter(commentAdapter);

@@ -157,7 +157,7 @@ public class MyDianpinFragment extends BaseFragment<SelfPagePresenter> implement
                 // Uses comment_id when it is non-empty and not "0", otherwise the item's own id.
                 // For example, comment_id "0" with id "57" opens 57.
                 String id = !StringUtil.isEmpty(bean.getComment_id()) && !"0".equals(bean.getComment_id()) ? bean.getComment_id() : bean.getId();
-                CommunityDetails.startAction(mContext, id, bean.getGame_info().getGame_name());
+                CommunityDetails.startAction(mContext, bean.getTagid() + "", id);
             }
         });
 
@@ -166,7 +166,7 @@ public class MyDianpinFragment extends BaseFragment<SelfPagePresenter> implement
             public boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
                 CommentDetailBean bean_t = (CommentDetailBean) adapter.getGroup(i);
                 String id = !StringUtil.isEmpty(bean_t.getComment_id()) && !"0".equals(bean_t.getComment_id()) ? bean_t.getComment_id() : bean_t.getId();
-                CommunityDetails.startAction(mContext, id, bean_t.getGame_info().getGame_name());
+                CommunityDetails.startAction(mContext, bean_t.getTagid() + "", id);
                 // Returning true consumes the click, so tapping opens the details instead of
                 // toggling the group.
                 return true;
@@ -179,7 +179,7 @@ public class MyDianpinFragment extends BaseFragment<SelfPagePresenter> implement
                 // rule.
                 CommentDetailBean bean_t = (CommentDetailBean) adapter.getGroup(i);
                 String id = !StringUtil.isEmpty(bean_t.getComment_id()) && !"0".equals(bean_t.getComment_id()) ? bean_t.getComment_id() : bean_t.getId();
-                CommunityDetails.startAction(mContext, id, bean_t.getGame_info().getGame_name());
+                CommunityDetails.startAction(mContext, bean_t.getTagid() + "", id);
                 return true;
             }
         });

@@ -72,7 +72,7 @@ public class CommentNewListActivity extends BaseActivity<GameDetailPresenter> im
             @Override
             public void getCallBack(Object object) {
                 CommentDetailBean comment = (CommentDetailBean) object;
-                CommunityDetails.startAction(mContext, comment.getId() + "", gameName);
+                CommunityDetails.startAction(mContext, comment.getTagid() + "", comment.getId() + "");
             }
         });
         binding.rvComment.setAdapter(adapter);

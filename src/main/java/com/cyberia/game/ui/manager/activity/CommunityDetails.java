@@ -736,6 +736,7 @@ public class CommunityDetails extends BaseActivity<CommunityDetailsPresenter> im
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mVideoView != null) {
             mVideoView.release();
         }

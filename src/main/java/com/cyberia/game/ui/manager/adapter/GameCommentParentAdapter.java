@@ -411,7 +411,7 @@ public class GameCommentParentAdapter extends RecyclerView.Adapter<GameCommentPa
         GameDetailsCommentChildAdapter adapter = new GameDetailsCommentChildAdapter(mContext, commentDetailBean, commentDetailBean.getReplyList(), new CommCallBack() {
             @Override
             public void getCallBack(Object o) {
-                CommunityDetails.startAction(mContext, ((CommentDetailBean) o).getId() + "", gameName);
+                CommunityDetails.startAction(mContext, ((CommentDetailBean) o).getTagid() + "", ((CommentDetailBean) o).getId() + "");
             }
         });
         holder.getRvChild().setAdapter(adapter);

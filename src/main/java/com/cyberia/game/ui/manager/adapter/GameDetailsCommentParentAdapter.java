@@ -579,7 +579,7 @@ public class GameDetailsCommentParentAdapter extends RecyclerView.Adapter<GameDe
             @Override
             public void getCallBack(Object obj) {
                 CommentDetailBean childBean=(CommentDetailBean) obj;
-                CommunityDetails.startAction(mContext,childBean.getId()+"",gameName);
+                CommunityDetails.startAction(mContext,childBean.getTagid()+"",childBean.getId()+"");
             }
         });
         holder.rv_child.setAdapter(SubAdapter);
