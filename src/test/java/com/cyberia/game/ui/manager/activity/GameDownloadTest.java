@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+
+import androidx.core.content.FileProvider;
 
 import com.cyberia.game.Ui;
 import com.cyberia.game.ui.main.activity.MeScreens;
@@ -36,7 +39,7 @@ public class GameDownloadTest {
     }
 
     @Test
-    public void aPlayerDownloadsAGameFromItsDetailAndTheApkIsKept() {
+    public void aPlayerDownloadsAGameFromItsDetailAndTheApkGoesToTheInstaller() {
         // The user allows storage when asked.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -46,7 +49,6 @@ public class GameDownloadTest {
         assertEquals("下载", MeScreens.text(detail, "down_text"));
 
         Ui.click(detail, "down_btn");
-        assertEquals(DownloadGameActivity.class.getName(), MeScreens.nextStarted());
         Ui.settleUntil(() -> "安装".equals(MeScreens.text(detail, "down_text")));
 
         // The finished file is renamed from "<name>_<remark>-tmp.apk" and its row marked done.
@@ -54,5 +56,14 @@ public class GameDownloadTest {
         assertTrue(apk.exists());
         assertTrue(apk.length() > 0);
         assertEquals(3, GameDownloadBeanUtils.getInstance(detail).queryByID("1002").getStatus());
+
+        // Last started: the installer, handed the apk through the app's file provider; before it,
+        // the download manager the tap opened.
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(FileProvider.getUriForFile(detail, "com.cyberia.game.fileprovider", apk), install.getData());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(DownloadGameActivity.class.getName(), MeScreens.nextStarted());
     }
 }
