@@ -195,6 +195,8 @@ public final class BackendServer {
         log(exchange.getRequestMethod() + " /" + path + " -> " + (file == null ? "404" : file.type + " " + file.bytes.length + " bytes"));
         if (file == null) {
             exchange.sendResponseHeaders(404, -1);
+        } else if (path.startsWith("apk/")) {
+            Downloads.send(exchange, file);
         } else {
             exchange.getResponseHeaders().set("Content-Type", file.type);
             boolean head = "HEAD".equalsIgnoreCase(exchange.getRequestMethod());

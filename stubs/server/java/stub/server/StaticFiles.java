@@ -115,7 +115,7 @@ final class StaticFiles {
         out.writeInt((int) crc.getValue());
     }
 
-    /** A small zip archive standing in for a game's APK (a manifest placeholder and a note). */
+    /** A zip archive standing in for a game's APK (a manifest placeholder, a note and 512 KB of data). */
     private static byte[] apk(String name) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
@@ -124,6 +124,12 @@ final class StaticFiles {
             zip.closeEntry();
             zip.putNextEntry(new ZipEntry("assets/about.txt"));
             zip.write(("backend stand-in package " + name).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+            // The game's data: 512 KB that do not compress, so the file is of a game's kind of size.
+            byte[] data = new byte[512 * 1024];
+            new java.util.Random(name.hashCode()).nextBytes(data);
+            zip.putNextEntry(new ZipEntry("assets/game.dat"));
+            zip.write(data);
             zip.closeEntry();
         }
         return out.toByteArray();

@@ -126,6 +126,11 @@ public class DownloadGameActivity extends BaseActivity {
 
     private void onButton(GameDownloadBean bean, TextView downText, ProgressBar downProgress) {
         DownloadTask task = taskOf(bean);
+        // The listener of a download started elsewhere writes its status to the table only.
+        GameDownloadBean stored = GameDownloadBeanUtils.getInstance(mContext).queryByID(bean.getId());
+        if (stored != null) {
+            bean.setStatus(stored.getStatus());
+        }
         switch (bean.getStatus()) {
             case 1:
                 // Pausing: the listener sets the row to 2 when the task ends cancelled.

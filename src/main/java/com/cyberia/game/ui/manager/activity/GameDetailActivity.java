@@ -1108,7 +1108,7 @@ public class GameDetailActivity extends BasefActivity<GameDetailPresenter> imple
                     // opened if the package is present, installed from the file if only the apk
                     // exists, and otherwise downloaded again.
                     if (ApkUtils.isAvailable(BaseApplication.getAppContext(), oldBean.getPackageName())) {
-                        FileUtil.doStartApplicationWithPackageName(mContext, oldBean.getPackageName(), Configuration.getInstallGamePath() + oldBean.getGameName() + "_" + gameDetailInfo.getGame_info().getNameRemark() + ".apk");
+                        FileUtil.doStartApplicationWithPackageName(mContext, oldBean.getPackageName(), Configuration.getInstallGamePath() + oldBean.getGameName() + ".apk");
                     } else if (file.exists()) {
                         //文件存在 本地安装
                         ApkUtils.installApk(mContext, file);

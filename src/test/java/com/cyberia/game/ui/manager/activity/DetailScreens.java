@@ -1,11 +1,21 @@
 package com.cyberia.game.ui.manager.activity;
 
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+
 import com.cyberia.game.Ui;
+import com.cyberia.game.bean.GameDownloadBean;
 import com.cyberia.game.ui.main.activity.MeScreens;
 import com.cyberia.game.ui.main.activity.MenuFourActivity;
+import com.cyberia.game.util.greendao.GameDownloadBeanUtils;
 import com.liulishuo.okdownload.OkDownload;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /** Test helpers of the game detail: the app's start, then a game's detail as the lists open it. */
 public final class DetailScreens {
@@ -18,6 +28,23 @@ public final class DetailScreens {
      * app's manifest here is not merged with it, so the tests make the same instance it would.
      */
     public static void okDownload() {
+        // The phone's storage has room (okdownload checks before it sets a file's length).
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 20, 1 << 20);
+        // Each test is a fresh install with its own storage folder, but the download table's store
+        // and FileProvider's roots are static and would keep an earlier test's.
+        GameDownloadBeanUtils rows = GameDownloadBeanUtils.getInstance(RuntimeEnvironment.getApplication());
+        for (int status = 0; status <= 3; status++) {
+            for (GameDownloadBean row : rows.queryByStatus(status)) {
+                rows.delete(row);
+            }
+        }
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         try {
             OkDownload.with();
         } catch (IllegalStateException notStarted) {
