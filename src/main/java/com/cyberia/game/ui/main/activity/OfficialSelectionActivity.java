@@ -232,9 +232,14 @@ public class OfficialSelectionActivity extends BaseActivity<OfficialSelectionPre
         OffSetctionDialogFragment off = new OffSetctionDialogFragment(new GametopsCallBack() {
             @Override
             public void getCallBack(String gameSpeciesType, String gameDeviceType, String zuiDi, String zuiGao, String game_classify_id) {
-                // The dialog's own range replaces the chip only when both bounds are given.
+                // The dialog's own range replaces the chip only when both bounds are given; a
+                // range set in the dialog and cleared there is dropped.
                 if (!TextUtils.isEmpty(zuiDi) && !TextUtils.isEmpty(zuiGao)) {
                     tradePriceRange = zuiDi + "-" + zuiGao;
+                    selectedPriceIndex = -1;
+                    priceSectionAdapter.update(selectedPriceIndex);
+                } else if (tradePriceRange.equals(OfficialSelectionActivity.this.zuiDi + "-" + OfficialSelectionActivity.this.zuiGao)) {
+                    tradePriceRange = "";
                 }
                 OfficialSelectionActivity.this.zuiDi = zuiDi;
                 OfficialSelectionActivity.this.zuiGao = zuiGao;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.cyberia.common.base.BaseAdapter;
 import com.cyberia.common.commonutils.ImageLoaderUtils;
+import com.cyberia.common.commonutils.TimeUtil;
 import com.cyberia.game.R;
 import com.cyberia.game.bean.TradeInfo;
 
@@ -17,7 +18,7 @@ import java.util.List;
 
 /**
  * ListView adapter of the official-selection (featured) trades, one offselection_item per trade:
- * icon, title, game, recharge total, publish time and price.
+ * icon, title, game, recharge total, publish time (yyyy-MM-dd HH:mm) and price.
  */
 public class OfficialSelectionAdapter extends BaseAdapter {
     private final List<TradeInfo.AccountListBean> modelList = new ArrayList<>();
@@ -82,7 +83,9 @@ public class OfficialSelectionAdapter extends BaseAdapter {
         time.setText(TextUtils.isEmpty(item.getNameRemark()) ? item.getGame_name() : item.getGame_name() + "（" + item.getNameRemark() + "）");
         price.setText("¥" + item.getTrade_price());
         score.setText(TextUtils.isEmpty(item.getTotal_amount()) ? "" : "累计充值" + item.getTotal_amount() + "元");
-        toz.setText(TextUtils.isEmpty(item.getSell_time()) ? item.getTrade_time() : item.getSell_time());
+        // sell_time / trade_time are second timestamps, as the other trade lists read them.
+        String seconds = TextUtils.isEmpty(item.getSell_time()) ? item.getTrade_time() : item.getSell_time();
+        toz.setText(TextUtils.isEmpty(seconds) ? "" : TimeUtil.formatData(TimeUtil.dateFormatYMDHM, Long.decode(seconds) * 1000));
         return view;
     }
 }

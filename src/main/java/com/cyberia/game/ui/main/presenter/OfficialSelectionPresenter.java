@@ -7,7 +7,6 @@ import com.cyberia.game.api.RxSubscriber;
 import com.cyberia.game.bean.Pagination;
 import com.cyberia.game.bean.TradeInfo;
 import com.cyberia.game.ui.main.contract.OfficialSelectionContract;
-import com.cyberia.game.util.DataUtil;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -17,14 +16,14 @@ import org.json.JSONObject;
 
 /**
  * Fetches one page of featured (official-selection) trades (user/trade/getTradeList with
- * trade_featured "1"); the rows come in featured_list.
+ * trade_featured "1"); the rows come in featured_list. No member_id: the server reads one as
+ * "this member's own trades".
  */
 public class OfficialSelectionPresenter extends OfficialSelectionContract.Presenter {
     @Override
     public void getOffcialSelection(boolean isShowLoading, String gameName, String priceRange, String sortType, String gameClassifyId, String gameDeviceType, String gameSpeciesType, Pagination pagination) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("member_id", DataUtil.getUserId(mContext));
             jsonObject.put("trade_featured", "1");
             if (!StringUtil.isEmpty(gameName)) {
                 jsonObject.put("game_name", gameName);
