@@ -57,6 +57,7 @@ public final class BackendServer {
         ServiceEndpoints.register(endpoints);
         MeEndpoints.register(endpoints);
         AccountEndpoints.register(endpoints);
+        WelfarePagesEndpoints.register(endpoints);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");

@@ -137,7 +137,7 @@ final class WelfareTabEndpoints {
     }
 
     /** Adds (or takes, when negative) gold and writes the ledger line. */
-    private static void pay(Book b, State.User u, int amount, String comment) {
+    static void pay(Book b, State.User u, int amount, String comment) {
         u.goldCoins = String.valueOf(gold(u) + amount);
         b.ledger.computeIfAbsent(u.id, k -> new ArrayList<>()).add(new Entry(amount, comment, LocalDateTime.now()));
     }

@@ -140,7 +140,7 @@ public class InviteFriendDetailActivity extends BaseActivity<InvitationPresenter
         // as it is.
         if (pagination.page == 1) {
             adapter.clearData();
-            if (invitationBean.getGift_list() != null && invitationBean.getGift_list().size() > 0) {
+            if (invitationBean.getItems() != null && invitationBean.getItems().size() > 0) {
                 loading.showContent();
             } else {
                 loading.showEmpty();
