@@ -170,7 +170,7 @@ final class WelfareEndpoints {
     }
 
     /** VoucherslistInfo of one voucher for the caller. */
-    private static JsonObject voucher(Catalog c, JsonObject v, State.User u) {
+    static JsonObject voucher(Catalog c, JsonObject v, State.User u) {
         JsonObject g = c.games.get(State.text(v, "game", ""));
         int perUser = v.has("per_user") ? v.get("per_user").getAsInt() : 1;
         int vip = Integer.parseInt(State.text(v, "vip_level", "0"));

@@ -1,4 +1,5 @@
-// Stand-in for the app's backend server: the welfare pages (invite friends and their rewards).
+// Stand-in for the app's backend server: the welfare pages (invite friends and their rewards,
+// the voucher centre's recent games and my vouchers).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -48,6 +49,8 @@ final class WelfarePagesEndpoints {
         map.put("invite/v2/receive", WelfarePagesEndpoints::inviteReceive);
         map.put("invite/v2/getList", WelfarePagesEndpoints::inviteRecords);
         map.put("invite/getList", WelfarePagesEndpoints::inviteFriends);
+        map.put("base/voucher/getLatePlayGames", WelfarePagesEndpoints::latePlayGames);
+        map.put("receivedVouchers", WelfarePagesEndpoints::myVouchers);
     }
 
     static Book book(State state) {
@@ -164,5 +167,52 @@ final class WelfarePagesEndpoints {
             rows.add(friend(invites.get(n)));
         }
         return Reply.ok(Paging.of(request, 20).answer("gift_list", rows));
+    }
+
+    // ---- vouchers ----
+
+    /** NewVoucherList {list}: the games the member has an account in, for the voucher centre. */
+    static Reply latePlayGames(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Catalog c = state.catalog;
+        JsonArray list = new JsonArray();
+        for (JsonObject g : c.games.values()) {
+            if (Catalog.played(g, u)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("game_id", Catalog.id(g));
+                row.addProperty("game_name", State.text(g, "name", ""));
+                row.add("game_info", c.card(request, g, u));
+                list.add(row);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return Reply.ok(o);
+    }
+
+    /**
+     * VouchersInfo {list, paginated} of the member's vouchers by type: 1 claimed and unused (one
+     * row a claim), 2 used and 3 expired (seeded per member in welfare_pages.json).
+     */
+    static Reply myVouchers(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Catalog c = state.catalog;
+        String type = request.str("type");
+        List<JsonObject> rows = new ArrayList<>();
+        if ("1".equals(type)) {
+            for (JsonObject v : c.vouchers.values()) {
+                int n = c.voucherClaims.getOrDefault(State.text(v, "id", ""), new HashMap<>()).getOrDefault(u.id, 0);
+                for (int i = 0; i < n; i++) {
+                    rows.add(WelfareEndpoints.voucher(c, v, u));
+                }
+            }
+        } else {
+            JsonObject seeded = book(state).data.getAsJsonObject("my_vouchers").getAsJsonObject(u.id);
+            JsonArray ids = seeded == null ? null : seeded.getAsJsonArray("2".equals(type) ? "used" : "expired");
+            for (JsonElement id : ids == null ? new JsonArray() : ids) {
+                rows.add(WelfareEndpoints.voucher(c, c.vouchers.get(id.getAsString()), u));
+            }
+        }
+        return Reply.ok(Paging.of(request, 20).answer("list", rows));
     }
 }
