@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: the welfare pages (invite friends and their rewards,
-// the voucher centre's recent games and my vouchers).
+// the voucher centre's recent games, my vouchers, my gifts).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -51,6 +51,7 @@ final class WelfarePagesEndpoints {
         map.put("invite/getList", WelfarePagesEndpoints::inviteFriends);
         map.put("base/voucher/getLatePlayGames", WelfarePagesEndpoints::latePlayGames);
         map.put("receivedVouchers", WelfarePagesEndpoints::myVouchers);
+        map.put("base/gift/getMyGiftList", WelfarePagesEndpoints::myGifts);
     }
 
     static Book book(State state) {
@@ -214,5 +215,34 @@ final class WelfarePagesEndpoints {
             }
         }
         return Reply.ok(Paging.of(request, 20).answer("list", rows));
+    }
+
+    // ---- gifts ----
+
+    /** MyGiftInfo {gift_list, paginated}: the codes the member was handed, with the gift's game and deadline. */
+    static Reply myGifts(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Catalog c = state.catalog;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject gift : c.gifts.values()) {
+            String code = c.giftCodes.getOrDefault(State.text(gift, "id", ""), new HashMap<>()).get(u.id);
+            if (code == null) {
+                continue;
+            }
+            JsonObject g = c.games.get(State.text(gift, "game", ""));
+            JsonObject row = new JsonObject();
+            row.addProperty("gift_id", State.text(gift, "id", ""));
+            row.addProperty("gift_name", State.text(gift, "name", ""));
+            row.addProperty("gift_desc", State.text(gift, "content", ""));
+            row.addProperty("gift_code", code);
+            row.addProperty("gift_dealine", Catalog.date(gift.get("end").getAsLong(), "yyyy-MM-dd"));
+            row.addProperty("game_name", g == null ? "" : State.text(g, "name", ""));
+            row.addProperty("nameRemark", g == null ? "" : State.text(g, "remark", ""));
+            JsonObject image = new JsonObject();
+            image.addProperty("thumb", Catalog.img(request, "game_" + State.text(gift, "game", "")));
+            row.add("gift_image", image);
+            rows.add(row);
+        }
+        return Reply.ok(Paging.of(request, 10).answer("gift_list", rows));
     }
 }
