@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: the welfare pages (invite friends and their rewards,
-// the voucher centre's recent games, my vouchers, my gifts).
+// the voucher centre's recent games, my vouchers, my gifts, try-play tasks, new-user and
+// returning-user rewards, the flash sale).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -12,6 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.HashSet;
 import java.util.WeakHashMap;
 
 /**
@@ -36,6 +39,11 @@ final class WelfarePagesEndpoints {
         final Map<String, List<Invite>> invites = new HashMap<>();
         /** inviter id -> claims {title, amount, time}, oldest first. */
         final Map<String, List<JsonObject>> inviteClaims = new HashMap<>();
+        /** try-play task id -> member ids that took it / were paid for it. */
+        final Map<String, Set<String>> tryTaken = new HashMap<>();
+        final Map<String, Set<String>> tryPaid = new HashMap<>();
+        /** "welfare kind:item" (new-user item, flyback day, flash-sale item) -> member ids that had it. */
+        final Map<String, Set<String>> claimed = new HashMap<>();
     }
 
     private static final Map<State, Book> BOOKS = new WeakHashMap<>();
@@ -52,6 +60,15 @@ final class WelfarePagesEndpoints {
         map.put("base/voucher/getLatePlayGames", WelfarePagesEndpoints::latePlayGames);
         map.put("receivedVouchers", WelfarePagesEndpoints::myVouchers);
         map.put("base/gift/getMyGiftList", WelfarePagesEndpoints::myGifts);
+        map.put("user/tryPlay/getList", WelfarePagesEndpoints::tryPlayList);
+        map.put("user/tryPlay/receiveTask", WelfarePagesEndpoints::tryPlayTake);
+        map.put("user/tryPlay/receiveReward", WelfarePagesEndpoints::tryPlayReward);
+        map.put("user/active2203/getIndexData", (s, r) -> Reply.ok(newWelfare(s, Members.require(s, r))));
+        map.put("user/active2203/receive", WelfarePagesEndpoints::newWelfareReceive);
+        map.put("user/ActiveFlyback/getIndexData", (s, r) -> Reply.ok(flyback(s, Members.require(s, r))));
+        map.put("user/ActiveFlyback/receive", WelfarePagesEndpoints::flybackReceive);
+        map.put("user/flashSale/getList", WelfarePagesEndpoints::flashSale);
+        map.put("user/flashSale/receive", WelfarePagesEndpoints::flashSaleReceive);
     }
 
     static Book book(State state) {
@@ -244,5 +261,280 @@ final class WelfarePagesEndpoints {
             rows.add(row);
         }
         return Reply.ok(Paging.of(request, 10).answer("gift_list", rows));
+    }
+
+    // ---- events ----
+
+    private static Set<String> had(Book b, String key) {
+        return b.claimed.computeIfAbsent(key, k -> new HashSet<>());
+    }
+
+    private static JsonObject item(JsonArray items, String key, String value) {
+        for (JsonElement e : items) {
+            if (value.equals(State.text(e.getAsJsonObject(), key, ""))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw ApiError.bad("活动不存在");
+    }
+
+    private static int gold(State.User u) {
+        return (int) Double.parseDouble(u.goldCoins.isEmpty() ? "0" : u.goldCoins);
+    }
+
+    /** TryPlayInfo {list, paginated}: the try-play tasks with places left and the caller's progress. */
+    static Reply tryPlayList(State state, Request request) {
+        State.User u = Members.optional(state, request);
+        Book b = book(state);
+        Catalog c = state.catalog;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : b.data.getAsJsonArray("try_play")) {
+            JsonObject t = e.getAsJsonObject();
+            String id = State.text(t, "id", "");
+            JsonObject g = c.games.get(State.text(t, "game", ""));
+            boolean taken = u != null && b.tryTaken.getOrDefault(id, new HashSet<>()).contains(u.id);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", id);
+            row.addProperty("gameid", Catalog.id(g));
+            row.addProperty("game_name", State.text(g, "name", ""));
+            row.addProperty("nameRemark", State.text(g, "remark", ""));
+            row.addProperty("game_logo", Catalog.img(request, "game_" + Catalog.id(g)));
+            row.addProperty("require", State.text(t, "require", ""));
+            row.addProperty("reward", t.get("coins").getAsInt() + "金币");
+            row.addProperty("coin", "+" + t.get("coins").getAsInt());
+            row.addProperty("total", State.text(t, "total", "0"));
+            row.addProperty("surplus", tryLeft(b, t));
+            row.addProperty("validity", t.get("days").getAsInt() + "天");
+            row.addProperty("is_receive", taken ? 1 : 0);
+            row.addProperty("is_complete", taken && Catalog.played(g, u) ? 1 : 0);
+            row.addProperty("is_receive_coin", u != null && b.tryPaid.getOrDefault(id, new HashSet<>()).contains(u.id) ? 1 : 0);
+            rows.add(row);
+        }
+        return Reply.ok(Paging.of(request, 10).answer("list", rows));
+    }
+
+    private static int tryLeft(Book b, JsonObject t) {
+        return Math.max(0, t.get("total").getAsInt() - t.get("taken").getAsInt()
+                - b.tryTaken.getOrDefault(State.text(t, "id", ""), new HashSet<>()).size());
+    }
+
+    /** Takes task id for the member while places are left; data = the message shown. */
+    static Reply tryPlayTake(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Book b = book(state);
+        JsonObject t = item(b.data.getAsJsonArray("try_play"), "id", request.str("id"));
+        Set<String> taken = b.tryTaken.computeIfAbsent(State.text(t, "id", ""), k -> new HashSet<>());
+        if (taken.contains(u.id)) {
+            throw ApiError.bad("您已领取过该任务");
+        }
+        if (tryLeft(b, t) <= 0) {
+            throw ApiError.bad("任务名额已领完");
+        }
+        taken.add(u.id);
+        return Reply.ok(new com.google.gson.JsonPrimitive("领取成功，快去试玩吧"));
+    }
+
+    /** Pays the task's gold once its game has the member's role (the requirement); data = the message. */
+    static Reply tryPlayReward(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Book b = book(state);
+        JsonObject t = item(b.data.getAsJsonArray("try_play"), "id", request.str("id"));
+        String id = State.text(t, "id", "");
+        if (!b.tryTaken.getOrDefault(id, new HashSet<>()).contains(u.id)) {
+            throw ApiError.bad("请先领取任务");
+        }
+        if (!Catalog.played(state.catalog.games.get(State.text(t, "game", "")), u)) {
+            throw ApiError.bad("任务尚未完成");
+        }
+        if (!b.tryPaid.computeIfAbsent(id, k -> new HashSet<>()).add(u.id)) {
+            throw ApiError.bad("奖励已领取");
+        }
+        int coins = t.get("coins").getAsInt();
+        WelfareTabEndpoints.pay(WelfareTabEndpoints.book(state), u, coins, "试玩奖励");
+        return Reply.ok(new com.google.gson.JsonPrimitive("领取成功，获得" + coins + "金币"));
+    }
+
+    private static boolean newWelfareDone(State.User u, String rule) {
+        switch (rule) {
+            case "mobile":
+                return !u.mobile.isEmpty();
+            case "real_name":
+                return !u.realName.isEmpty();
+            default:
+                return true;
+        }
+    }
+
+    /** NewWelfareBean {rule, list}: status 2 claimed, 1 done and claimable, 0 to do. */
+    static JsonObject newWelfare(State state, State.User u) {
+        Book b = book(state);
+        JsonObject nw = b.data.getAsJsonObject("new_welfare");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : nw.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("type", State.text(it, "type", ""));
+            row.addProperty("title", State.text(it, "title", ""));
+            row.addProperty("desc", State.text(it, "desc", ""));
+            row.addProperty("status", had(b, "new:" + State.text(it, "type", "")).contains(u.id) ? 2
+                    : newWelfareDone(u, State.text(it, "rule", "")) ? 1 : 0);
+            row.addProperty("pack_ids", "");
+            list.add(row);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("rule", State.text(nw, "rule", ""));
+        o.add("list", list);
+        return o;
+    }
+
+    /** Pays the new-user item `type` once, when its task is done. */
+    static Reply newWelfareReceive(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Book b = book(state);
+        JsonObject it = item(b.data.getAsJsonObject("new_welfare").getAsJsonArray("items"), "type", request.str("type"));
+        if (!newWelfareDone(u, State.text(it, "rule", ""))) {
+            throw ApiError.bad("请先完成任务");
+        }
+        if (!had(b, "new:" + State.text(it, "type", "")).add(u.id)) {
+            throw ApiError.bad("已领取");
+        }
+        WelfareTabEndpoints.pay(WelfareTabEndpoints.book(state), u, it.get("coins").getAsInt(), "新人福利");
+        return Reply.ok(null, "领取成功");
+    }
+
+    /** Days the member signed in during the last week (the returning-user event counts them). */
+    private static int signedDays(State state, State.User u) {
+        java.time.LocalDate from = java.time.LocalDate.now().minusDays(6);
+        int n = 0;
+        for (java.time.LocalDate d : WelfareTabEndpoints.book(state).signs.getOrDefault(u.id, new java.util.TreeSet<>())) {
+            n += d.isBefore(from) ? 0 : 1;
+        }
+        return n;
+    }
+
+    /** OldUserRegressionBean: day N's reward unlocks after N sign-in days this week; status 2 claimed, 1 claimable, 0 to do. */
+    static JsonObject flyback(State state, State.User u) {
+        Book b = book(state);
+        JsonObject f = b.data.getAsJsonObject("flyback");
+        int signed = signedDays(state, u);
+        JsonArray days = new JsonArray();
+        for (JsonElement e : f.getAsJsonArray("days")) {
+            int day = e.getAsJsonObject().get("day").getAsInt();
+            JsonObject o = new JsonObject();
+            o.addProperty("day", day);
+            o.addProperty("status", had(b, "flyback:" + day).contains(u.id) ? 2 : signed >= day ? 1 : 0);
+            o.addProperty("pack_ids", "");
+            days.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("end_time", Catalog.date(offset(State.text(f, "end", "0d")), "yyyy-MM-dd"));
+        o.addProperty("next_time", "");
+        o.addProperty("tips1", State.text(f, "tips1", ""));
+        o.addProperty("tips2", State.text(f, "tips2", ""));
+        o.addProperty("recharge_amount", State.text(f, "recharge_amount", ""));
+        o.addProperty("summary", State.text(f, "summary", ""));
+        o.add("days", days);
+        return o;
+    }
+
+    /** Pays day N's gold once it is unlocked. */
+    static Reply flybackReceive(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Book b = book(state);
+        JsonObject day = item(b.data.getAsJsonObject("flyback").getAsJsonArray("days"), "day", request.str("day"));
+        int n = day.get("day").getAsInt();
+        if (signedDays(state, u) < n) {
+            throw ApiError.bad("请先完成任务");
+        }
+        if (!had(b, "flyback:" + n).add(u.id)) {
+            throw ApiError.bad("已领取");
+        }
+        WelfareTabEndpoints.pay(WelfareTabEndpoints.book(state), u, day.get("coins").getAsInt(), "回归奖励");
+        return Reply.ok(null, "领取成功");
+    }
+
+    private static int flashLeft(Book b, JsonObject it) {
+        return Math.max(0, it.get("stock").getAsInt() - had(b, "flash:" + State.text(it, "id", "")).size());
+    }
+
+    /** TimeLimitInfo {list: sessions {time, items}}: the offers with stock left. */
+    static Reply flashSale(State state, Request request) {
+        Book b = book(state);
+        Catalog c = state.catalog;
+        JsonArray sessions = new JsonArray();
+        for (JsonElement e : b.data.getAsJsonArray("flash_sale")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonArray items = new JsonArray();
+            for (JsonElement ie : s.getAsJsonArray("items")) {
+                JsonObject it = ie.getAsJsonObject();
+                if (flashLeft(b, it) <= 0) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("id", State.text(it, "id", ""));
+                o.addProperty("type", State.text(it, "type", "1"));
+                o.addProperty("title", State.text(it, "title", ""));
+                o.addProperty("exchange_coin", State.text(it, "exchange_coin", "0"));
+                JsonObject v = c.vouchers.get(State.text(it, "voucher", ""));
+                o.addProperty("money", v == null ? "" : State.text(v, "amount", ""));
+                o.addProperty("meet_amount", v == null ? "0" : State.text(v, "meet_amount", "0"));
+                o.addProperty("use_type", v == null ? "" : State.text(v, "use_type", "1"));
+                o.addProperty("use_end_time", Catalog.date(Catalog.now() + 7 * 86400L, "yyyy-MM-dd"));
+                o.addProperty("pack_title", State.text(it, "pack_title", ""));
+                o.addProperty("packcontent", State.text(it, "packcontent", ""));
+                o.addProperty("packuse", State.text(it, "packuse", ""));
+                items.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("time", State.text(s, "time", ""));
+            o.add("items", items);
+            sessions.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", sessions);
+        return Reply.ok(data);
+    }
+
+    /**
+     * Exchanges gold for offer id, once a member, while stock lasts: a voucher joins the member's
+     * vouchers, a gift pack answers its code as gift_card.
+     */
+    static Reply flashSaleReceive(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Book b = book(state);
+        JsonObject it = null;
+        for (JsonElement e : b.data.getAsJsonArray("flash_sale")) {
+            for (JsonElement ie : e.getAsJsonObject().getAsJsonArray("items")) {
+                if (request.str("id").equals(State.text(ie.getAsJsonObject(), "id", ""))) {
+                    it = ie.getAsJsonObject();
+                }
+            }
+        }
+        if (it == null) {
+            throw ApiError.bad("活动不存在");
+        }
+        int cost = Integer.parseInt(State.text(it, "exchange_coin", "0"));
+        Set<String> buyers = had(b, "flash:" + State.text(it, "id", ""));
+        if (buyers.contains(u.id)) {
+            throw ApiError.bad("您已抢购过");
+        }
+        if (flashLeft(b, it) <= 0) {
+            throw ApiError.bad("已抢光");
+        }
+        if (gold(u) < cost) {
+            throw ApiError.bad("金币不足");
+        }
+        buyers.add(u.id);
+        WelfareTabEndpoints.pay(WelfareTabEndpoints.book(state), u, -cost, "限时抢购");
+        JsonObject data = new JsonObject();
+        String voucher = State.text(it, "voucher", "");
+        if (!voucher.isEmpty()) {
+            state.catalog.voucherClaims.computeIfAbsent(voucher, k -> new java.util.LinkedHashMap<>()).merge(u.id, 1, Integer::sum);
+            u.availableVoucher = String.valueOf(Integer.parseInt(u.availableVoucher) + 1);
+            data.addProperty("gift_card", "");
+        } else {
+            data.addProperty("gift_card", "XSQG" + state.hex(4).toUpperCase(java.util.Locale.ROOT));
+        }
+        return Reply.ok(data, "抢购成功");
     }
 }
