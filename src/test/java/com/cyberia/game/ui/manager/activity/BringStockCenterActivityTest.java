@@ -41,7 +41,8 @@ public class BringStockCenterActivityTest {
         HomeSession.closeAll();
     }
 
-    private static HandPickFragment recommend(MainActivity main) {
+    /** The recommend page with its icon row scrolled to the end. */
+    static HandPickFragment recommend(MainActivity main) {
         HandPickFragment page = (HandPickFragment) HomeSession.home(main).pagerAdapter.getItem(0);
         page.topicRecyclerView.scrollToPosition(page.topicAdapter.getItemCount() - 1);
         Ui.settle();

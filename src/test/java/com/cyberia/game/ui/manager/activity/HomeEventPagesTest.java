@@ -1,0 +1,86 @@
+package com.cyberia.game.ui.manager.activity;
+
+import static com.cyberia.game.ui.manager.activity.BringStockCenterActivityTest.recommend;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyberia.game.Backend;
+import com.cyberia.game.R;
+import com.cyberia.game.Ui;
+import com.cyberia.game.ui.main.activity.HomeSession;
+import com.cyberia.game.ui.main.activity.MainActivity;
+import com.cyberia.game.ui.user.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The new-user and returning-user pages from the home icon row. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeEventPagesTest {
+
+    @Before
+    public void backend() throws Exception {
+        Backend.get().reset();
+    }
+
+    @After
+    public void close() {
+        HomeSession.closeAll();
+    }
+
+    /** The claim button of the new-user row titled title. */
+    private static TextView claimOf(NewWelfareActivity page, String title) {
+        View row = HomeSession.findText(Ui.find(page, "ll_content"), title, true);
+        while (row.findViewById(R.id.tv_receive) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.tv_receive);
+    }
+
+    @Test
+    public void newUserAndReturningUserRewardsAreClaimedOnceTheirTasksAreDone() {
+        MainActivity main = HomeSession.start();
+        HomeSession.login(main, "player01", "abc123");
+        HomeSession.tapText(recommend(main).topicRecyclerView, "新人福利");
+        NewWelfareActivity novice = HomeSession.open(NewWelfareActivity.class, HomeSession.started(NewWelfareActivity.class));
+        Ui.settleUntil(() -> Ui.visibleTexts(novice).contains("注册有礼"));
+        assertEquals("领取", claimOf(novice, "实名认证").getText().toString());
+        claimOf(novice, "注册有礼").performClick();
+        Ui.settleUntil(() -> "已领取".contentEquals(claimOf(novice, "注册有礼").getText()));
+        assertEquals("领取", claimOf(novice, "绑定手机").getText().toString());
+
+        // player01 signed in on the two days before: days 1 and 2 are open, day 3 is not yet
+        HomeSession.pause();
+        HomeSession.tapText(recommend(main).topicRecyclerView, "老友回归");
+        OldUserRegressionActivity back = HomeSession.open(OldUserRegressionActivity.class, HomeSession.started(OldUserRegressionActivity.class));
+        Ui.settleUntil(() -> "领取".contentEquals(((TextView) Ui.find(back, "tv_2_lq")).getText()));
+        assertEquals("未完成", ((TextView) Ui.find(back, "tv_3_lq")).getText().toString());
+        Ui.click(back, "tv_1_lq");
+        Ui.settleUntil(() -> "已领取".contentEquals(((TextView) Ui.find(back, "tv_1_lq")).getText()));
+        assertEquals(View.VISIBLE, Ui.find(back, "iv_1_cl").getVisibility());
+        Ui.click(back, "tv_3_lq");
+        assertEquals("请先完成任务", ShadowToast.getTextOfLatestToast().toString());
+    }
+
+    @Test
+    public void aVisitorIsSentToSignInAndAnUnverifiedMemberCannotClaimTheRealNameReward() {
+        MainActivity main = HomeSession.start();
+        HomeSession.tapText(recommend(main).topicRecyclerView, "新人福利");
+        HomeSession.started(LoginActivity.class);
+
+        HomeSession.login(main, "twin_a", "pass1234");
+        HomeSession.pause();
+        HomeSession.tapText(recommend(main).topicRecyclerView, "新人福利");
+        NewWelfareActivity novice = HomeSession.open(NewWelfareActivity.class, HomeSession.started(NewWelfareActivity.class));
+        Ui.settleUntil(() -> Ui.visibleTexts(novice).contains("实名认证"));
+        assertEquals("未完成", claimOf(novice, "实名认证").getText().toString());
+        assertTrue(!claimOf(novice, "实名认证").isEnabled());
+    }
+}
