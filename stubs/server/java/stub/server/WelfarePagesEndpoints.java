@@ -44,6 +44,8 @@ final class WelfarePagesEndpoints {
         final Map<String, Set<String>> tryPaid = new HashMap<>();
         /** "welfare kind:item" (new-user item, flyback day, flash-sale item) -> member ids that had it. */
         final Map<String, Set<String>> claimed = new HashMap<>();
+        /** member id -> gift packs bought in the flash sale (rows of my gifts). */
+        final Map<String, List<JsonObject>> flashGifts = new HashMap<>();
     }
 
     private static final Map<State, Book> BOOKS = new WeakHashMap<>();
@@ -260,6 +262,7 @@ final class WelfarePagesEndpoints {
             row.add("gift_image", image);
             rows.add(row);
         }
+        rows.addAll(book(state).flashGifts.getOrDefault(u.id, new ArrayList<>()));
         return Reply.ok(Paging.of(request, 10).answer("gift_list", rows));
     }
 
@@ -533,7 +536,16 @@ final class WelfarePagesEndpoints {
             u.availableVoucher = String.valueOf(Integer.parseInt(u.availableVoucher) + 1);
             data.addProperty("gift_card", "");
         } else {
-            data.addProperty("gift_card", "XSQG" + state.hex(4).toUpperCase(java.util.Locale.ROOT));
+            String code = "XSQG" + state.hex(4).toUpperCase(java.util.Locale.ROOT);
+            JsonObject row = new JsonObject();
+            row.addProperty("gift_id", State.text(it, "id", ""));
+            row.addProperty("gift_name", State.text(it, "title", ""));
+            row.addProperty("gift_desc", State.text(it, "packcontent", ""));
+            row.addProperty("gift_code", code);
+            row.addProperty("gift_dealine", Catalog.date(Catalog.now() + 30 * 86400L, "yyyy-MM-dd"));
+            row.addProperty("game_name", State.text(it, "pack_title", ""));
+            b.flashGifts.computeIfAbsent(u.id, k -> new ArrayList<>()).add(row);
+            data.addProperty("gift_card", code);
         }
         return Reply.ok(data, "抢购成功");
     }

@@ -120,7 +120,7 @@ public class HandPickFragmentTest {
         HandPickFragment page = recommendPage();
         List<String> texts = Ui.visibleTexts(main);
 
-        assertEquals(3, page.swiperList.size());
+        assertEquals(5, page.swiperList.size());
         assertTrue(texts.contains("仙侠奇缘"));
         // The icon row scrolls sideways; its first icons are in view.
         assertEquals(10, page.topicAdapter.getItemCount());

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyberia.game.Backend;
 import com.cyberia.game.R;
 import com.cyberia.game.Ui;
+import com.cyberia.game.ui.fragment.HandPickFragment;
 import com.cyberia.game.ui.main.activity.HomeSession;
 import com.cyberia.game.ui.main.activity.MainActivity;
 import com.cyberia.game.ui.user.activity.LoginActivity;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The new-user and returning-user pages from the home icon row. */
+/** Event pages from the home page: new-user and returning-user rewards (icon row), activity centre and flash sale (banner). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEventPagesTest {
 
@@ -67,6 +71,45 @@ public class HomeEventPagesTest {
         assertEquals(View.VISIBLE, Ui.find(back, "iv_1_cl").getVisibility());
         Ui.click(back, "tv_3_lq");
         assertEquals("请先完成任务", ShadowToast.getTextOfLatestToast().toString());
+    }
+
+    /** Shows the home banner's page (a looping banner: real page p is item p + 1) and taps it. */
+    private static void tapBanner(MainActivity main, int page) {
+        Banner banner = ((HandPickFragment) HomeSession.home(main).pagerAdapter.getItem(0)).banner;
+        banner.stop();
+        banner.setCurrentItem(banner.isInfiniteLoop() ? page + 1 : page, false);
+        Ui.settle();
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        Ui.settle();
+    }
+
+    @Test
+    public void theHomeBannersOpenTheActivityCentreAndTheFlashSaleWhereGoldBuysAGiftPackOnce() {
+        MainActivity main = HomeSession.start();
+        tapBanner(main, 3);
+        ActivityCenterActivity centre = HomeSession.open(ActivityCenterActivity.class, HomeSession.started(ActivityCenterActivity.class));
+        Ui.settleUntil(() -> Ui.visibleTexts(centre).contains("新服开启，冲级赢大奖"));
+        assertTrue(!Ui.visibleTexts(centre).contains("门派选择指南"));
+
+        HomeSession.login(main, "player01", "abc123");
+        tapBanner(main, 4);
+        FlashSaleActivity sale = HomeSession.open(FlashSaleActivity.class, HomeSession.started(FlashSaleActivity.class));
+        Ui.settleUntil(() -> Ui.visibleTexts(sale).contains("仙侠限时礼包"));
+        assertTrue(Ui.visibleTexts(sale).containsAll(java.util.List.of("10:00 场", "20:00 场", "需消耗30金币")));
+        View row = HomeSession.findText(Ui.find(sale, "ll_content"), "仙侠限时礼包", true);
+        while (row.findViewById(R.id.tv_buy) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_buy).performClick();
+        Ui.settle();
+        Ui.click(sale, "ensure_btn");
+        Ui.settleUntil(() -> "复制礼包码".contentEquals(((TextView) Ui.find(sale, "ensure_btn")).getText()));
+        String code = ((TextView) Ui.find(sale, "tv_code")).getText().toString();
+        assertTrue(code, code.startsWith("XSQG"));
+        // the copy closes the dialog and reloads the sale: its only pack is gone
+        Ui.click(sale, "ensure_btn");
+        Ui.settleUntil(() -> !Ui.visibleTexts(sale).contains("仙侠限时礼包"));
     }
 
     @Test
