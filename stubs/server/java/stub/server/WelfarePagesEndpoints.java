@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server: the welfare pages (invite friends and their rewards,
 // the voucher centre's recent games, my vouchers, my gifts, try-play tasks, new-user and
-// returning-user rewards, the flash sale).
+// returning-user rewards, the flash sale, the beta-test special's perks).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -44,8 +44,11 @@ final class WelfarePagesEndpoints {
         final Map<String, Set<String>> tryPaid = new HashMap<>();
         /** "welfare kind:item" (new-user item, flyback day, flash-sale item) -> member ids that had it. */
         final Map<String, Set<String>> claimed = new HashMap<>();
-        /** member id -> gift packs bought in the flash sale (rows of my gifts). */
+        /** member id -> gift packs bought in the flash sale or claimed as a beta perk (rows of my gifts). */
         final Map<String, List<JsonObject>> flashGifts = new HashMap<>();
+        /** "game id" -> members that joined its beta test; "game id:packid" -> member id -> gift code. */
+        final Map<String, Set<String>> betaJoined = new HashMap<>();
+        final Map<String, Map<String, String>> betaCodes = new HashMap<>();
     }
 
     private static final Map<State, Book> BOOKS = new WeakHashMap<>();
@@ -71,6 +74,9 @@ final class WelfarePagesEndpoints {
         map.put("user/ActiveFlyback/receive", WelfarePagesEndpoints::flybackReceive);
         map.put("user/flashSale/getList", WelfarePagesEndpoints::flashSale);
         map.put("user/flashSale/receive", WelfarePagesEndpoints::flashSaleReceive);
+        Endpoint special = map.get("base/special/getData");
+        map.put("base/special/getData", (s, r) -> withBeta(s, r, special.handle(s, r)));
+        map.put("user/BateSpecial/receive", WelfarePagesEndpoints::betaReceive);
     }
 
     static Book book(State state) {
@@ -548,5 +554,106 @@ final class WelfarePagesEndpoints {
             data.addProperty("gift_card", code);
         }
         return Reply.ok(data, "抢购成功");
+    }
+
+    // ---- the beta-test special (style 6) ----
+
+    private static JsonObject betaOf(State state, String specialId) {
+        JsonObject beta = book(state).data.getAsJsonObject("beta");
+        return beta.has(specialId) ? beta.getAsJsonObject(specialId) : null;
+    }
+
+    /** Adds to a special's answer its beta test: per game the perks with the caller's claims, testers, whether the caller joined. */
+    static Reply withBeta(State state, Request request, Reply reply) {
+        JsonObject beta = betaOf(state, request.first("id", "special_id"));
+        if (beta == null || reply.code != Reply.OK) {
+            return reply;
+        }
+        Book b = book(state);
+        State.User u = Members.optional(state, request);
+        JsonObject data = reply.data.getAsJsonObject();
+        JsonArray joins = new JsonArray();
+        for (JsonElement e : beta.getAsJsonArray("join_list")) {
+            joins.add(e.getAsString());
+        }
+        for (JsonElement e : data.getAsJsonArray("projectGameslist")) {
+            JsonObject card = e.getAsJsonObject();
+            String game = State.text(card, "game_id", "");
+            JsonObject g = beta.getAsJsonObject("games").getAsJsonObject(game);
+            if (g == null) {
+                continue;
+            }
+            Set<String> joined = b.betaJoined.computeIfAbsent(game, k -> new HashSet<>());
+            boolean mine = u != null && joined.contains(u.id);
+            for (String id : joined) {
+                joins.add(state.users.get(id).nickName + " 加入了" + State.text(card, "game_name", "") + "内测");
+            }
+            JsonArray perks = new JsonArray();
+            for (JsonElement pe : g.getAsJsonArray("perks")) {
+                JsonObject perk = pe.getAsJsonObject().deepCopy();
+                String code = u == null ? null : b.betaCodes.getOrDefault(game + ":" + State.text(perk, "packid", ""), new HashMap<>()).get(u.id);
+                boolean got = u != null && ("welfare".equals(State.text(perk, "type", "")) ? mine
+                        : "voucher".equals(State.text(perk, "type", "")) ? state.catalog.voucherClaims
+                        .getOrDefault(State.text(perk, "packid", ""), new HashMap<>()).containsKey(u.id) : code != null);
+                perk.addProperty("is_received", got);
+                perk.addProperty("pack_card", code == null ? "" : code);
+                perks.add(perk);
+            }
+            card.add("bate_list", perks);
+            card.addProperty("bate_test_total", g.get("joined").getAsInt() + joined.size());
+            card.addProperty("bate_has_joined", mine);
+        }
+        data.add("bate_join_list", joins);
+        return reply;
+    }
+
+    /**
+     * A beta perk of maiyou_gameid: type add joins the game's test (its welfare perk comes with
+     * it); voucher claims the voucher packid and gift hands a code, for testers only, once.
+     */
+    static Reply betaReceive(State state, Request request) {
+        State.User u = Members.require(state, request);
+        Book b = book(state);
+        Catalog c = state.catalog;
+        String game = Catalog.id(c.game("", request.str("maiyou_gameid")));
+        JsonObject perks = null;
+        for (Map.Entry<String, JsonElement> e : b.data.getAsJsonObject("beta").entrySet()) {
+            JsonObject games = e.getValue().getAsJsonObject().getAsJsonObject("games");
+            perks = games.has(game) ? games.getAsJsonObject(game) : perks;
+        }
+        if (perks == null) {
+            throw ApiError.bad("该游戏没有内测活动");
+        }
+        Set<String> joined = b.betaJoined.computeIfAbsent(game, k -> new HashSet<>());
+        String type = request.str("type");
+        if ("add".equals(type)) {
+            if (!joined.add(u.id)) {
+                throw ApiError.bad("您已加入内测");
+            }
+            return Reply.ok(null, "加入成功");
+        }
+        if (!joined.contains(u.id)) {
+            throw ApiError.bad("请先加入内测员");
+        }
+        JsonObject perk = item(perks.getAsJsonArray("perks"), "packid", request.str("packid"));
+        if ("voucher".equals(type)) {
+            request.body.addProperty("voucher_id", State.text(perk, "packid", ""));
+            return WelfareEndpoints.receiveVoucher(state, request);
+        }
+        Map<String, String> codes = b.betaCodes.computeIfAbsent(game + ":" + State.text(perk, "packid", ""), k -> new HashMap<>());
+        if (!"gift".equals(type) || codes.containsKey(u.id)) {
+            throw ApiError.bad("您已经领取过了");
+        }
+        String code = "NC" + state.hex(5).toUpperCase(java.util.Locale.ROOT);
+        codes.put(u.id, code);
+        JsonObject row = new JsonObject();
+        row.addProperty("gift_id", State.text(perk, "packid", ""));
+        row.addProperty("gift_name", "内测员特权礼包");
+        row.addProperty("gift_desc", State.text(perk, "content", ""));
+        row.addProperty("gift_code", code);
+        row.addProperty("gift_dealine", Catalog.date(Catalog.now() + 30 * 86400L, "yyyy-MM-dd"));
+        row.addProperty("game_name", State.text(c.games.get(game), "name", ""));
+        b.flashGifts.computeIfAbsent(u.id, k -> new ArrayList<>()).add(row);
+        return Reply.ok(new com.google.gson.JsonPrimitive(code), "领取成功");
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The welfare centre's event pages: try-play tasks, the gift-pack page and a special topic. */
+/** The welfare centre's event pages: try-play tasks, the gift-pack page and special topics (games, vouchers, gifts). */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareEventsTest {
 
@@ -83,6 +83,38 @@ public class WelfareEventsTest {
         Ui.settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SpecialDetailsActivity special = follow(SpecialDetailsActivity.class);
         Ui.settleUntil(() -> Ui.visibleTexts(special).containsAll(List.of("仙侠专题", "御剑飞行，仗剑天涯，精选仙侠手游合集。", "仙侠奇缘 独家")));
+    }
+
+    @Test
+    public void aSpecialTopicsVoucherAndGiftAreClaimedFromTheirRows() {
+        logIn("player01", "abc123");
+        WelfareCenterActivity page = welfarePage();
+        tap(page, "代金券专题：热门游戏代金券");
+        Ui.settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        SpecialDetailsActivity vouchers = follow(SpecialDetailsActivity.class);
+        Ui.settleUntil(() -> Ui.visibleTexts(vouchers).contains("满30减5"));
+        inRow(vouchers, "满30减5", "tv_receive").performClick();
+        Ui.settleUntil(() -> "已领取".contentEquals(inRow(vouchers, "满30减5", "tv_receive").getText()));
+
+        // the claim is the server's: the topic opened again shows it claimed
+        vouchers.finish();
+        afterADebounce();
+        tap(page, "代金券专题：热门游戏代金券");
+        Ui.settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        SpecialDetailsActivity again = follow(SpecialDetailsActivity.class);
+        Ui.settleUntil(() -> "已领取".contentEquals(inRow(again, "满30减5", "tv_receive").getText()));
+
+        afterADebounce();
+        tap(page, "礼包专题：热门新游独家礼包");
+        Ui.settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        SpecialDetailsActivity gifts = follow(SpecialDetailsActivity.class);
+        Ui.settleUntil(() -> Ui.visibleTexts(gifts).contains("仙侠新手礼包"));
+        inRow(gifts, "仙侠新手礼包", "tv_receive").performClick();
+        Ui.settle();
+        afterADebounce();
+        WelfareCenterActivityTest.clickInDialog(gifts, "receive_btn");
+        Ui.settleUntil(() -> "复制".contentEquals(inRow(gifts, "仙侠新手礼包", "tv_receive").getText()));
+        assertTrue(Ui.visibleTexts(gifts).contains("领取成功"));
     }
 
     private static WebView findWebView(android.view.View v) {

@@ -112,6 +112,39 @@ public class HomeEventPagesTest {
         Ui.settleUntil(() -> !Ui.visibleTexts(sale).contains("仙侠限时礼包"));
     }
 
+    /** The view idName in the row (of a list in the screen) that shows text. */
+    private static View inRow(android.app.Activity screen, String text, String idName) {
+        View row = HomeSession.findText(screen.getWindow().getDecorView(), text, true);
+        int id = screen.getResources().getIdentifier(idName, "id", "com.cyberia.game");
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(id);
+    }
+
+    @Test
+    public void theBetaTestTopicLetsAMemberJoinAGameAndThenClaimItsTesterGift() {
+        MainActivity main = HomeSession.start();
+        HomeSession.login(main, "player01", "abc123");
+        HomeSession.tapText(recommend(main).topicRecyclerView, "游戏内测");
+        Ui.settleUntil(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        SpecialDetailsActivity01 beta = HomeSession.open(SpecialDetailsActivity01.class, HomeSession.started(SpecialDetailsActivity01.class));
+        Ui.settleUntil(() -> Ui.visibleTexts(beta).contains("剑侠情缘录"));
+        assertTrue(Ui.visibleTexts(beta).containsAll(java.util.List.of("游戏内测", "128", "小鹿玩家 加入了剑侠情缘录内测")));
+
+        // before joining, a tester perk is refused
+        inRow(beta, "内测礼包：元宝x300，坐骑x1", "tv_receive").performClick();
+        assertEquals("请先加入内测员", ShadowToast.getTextOfLatestToast().toString());
+
+        inRow(beta, "剑侠情缘录", "img_join").performClick();
+        Ui.settleUntil(() -> "129".equals(((TextView) inRow(beta, "剑侠情缘录", "tv_userNum")).getText().toString()));
+        assertEquals("已领", ((TextView) inRow(beta, "内测期间充值返利50%", "tv_receive")).getText().toString());
+        HomeSession.pause();
+        inRow(beta, "内测礼包：元宝x300，坐骑x1", "tv_receive").performClick();
+        Ui.settleUntil(() -> "复制".contentEquals(((TextView) inRow(beta, "内测礼包：元宝x300，坐骑x1", "tv_receive")).getText()));
+        assertEquals("领取成功，可前往我的礼包处查看", ShadowToast.getTextOfLatestToast().toString());
+    }
+
     @Test
     public void aVisitorIsSentToSignInAndAnUnverifiedMemberCannotClaimTheRealNameReward() {
         MainActivity main = HomeSession.start();
