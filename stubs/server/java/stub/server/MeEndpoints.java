@@ -285,7 +285,7 @@ final class MeEndpoints {
         return u;
     }
 
-    private static JsonObject payData(State state) {
+    static JsonObject payData(State state) {
         return book(state).data.getAsJsonObject("pay");
     }
 
@@ -529,6 +529,7 @@ final class MeEndpoints {
                 }
                 body.append("<p><a href=\"/pay/home/vip/summary.html?username=").append(esc(u.memberName)).append("&token=")
                         .append(esc(token)).append("\">开通记录</a></p>");
+                body.append("<p><a onclick=\"window.maiyou.skipAPPView('com.cyberia.game.ui.manager.activity.VipActivity')\">会员权益</a></p>");
                 return doc("会员中心", body + methods(state) + payScript(u.memberName, token));
             case "monthCard/index": {
                 long until = book(state).monthCardUntil.getOrDefault(u.id, 0L);
@@ -542,6 +543,7 @@ final class MeEndpoints {
                 }
                 body.append("<p><a href=\"/pay/home/month_card/records.html?username=").append(esc(u.memberName)).append("&token=")
                         .append(esc(token)).append("\">购买记录</a></p>");
+                body.append("<p><a onclick=\"window.maiyou.skipAPPView('com.cyberia.game.ui.manager.activity.MoneySavingCardActivity')\">月卡详情</a></p>");
                 return doc("省钱月卡", body + methods(state) + payScript(u.memberName, token));
             }
             case "month_card/records.html":

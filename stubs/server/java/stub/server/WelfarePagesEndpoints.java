@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: the welfare pages (invite friends and their rewards,
 // the voucher centre's recent games, my vouchers, my gifts, try-play tasks, new-user and
-// returning-user rewards, the flash sale, the beta-test special's perks).
+// returning-user rewards, the flash sale, the beta-test special's perks, the native month-card
+// and VIP pages over the pay pages' plans and orders).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -77,6 +78,13 @@ final class WelfarePagesEndpoints {
         Endpoint special = map.get("base/special/getData");
         map.put("base/special/getData", (s, r) -> withBeta(s, r, special.handle(s, r)));
         map.put("user/BateSpecial/receive", WelfarePagesEndpoints::betaReceive);
+        map.put("getMonthCardInfo", (s, r) -> Reply.ok(monthCard(s, r, Members.require(s, r))));
+        map.put("drawGold", WelfarePagesEndpoints::drawGold);
+        map.put("vip/getMoneySavingCardHistory", WelfarePagesEndpoints::monthCardRecords);
+        map.put("vipV2/index", (s, r) -> Reply.ok(vipData(s, r, Members.require(s, r))));
+        map.put("vipV2/getVoucherItems", WelfarePagesEndpoints::vipVouchers);
+        map.put("vipV2/getPackItems", WelfarePagesEndpoints::vipPacks);
+        map.put("vipV2/receive", WelfarePagesEndpoints::vipMonthCoupon);
     }
 
     static Book book(State state) {
@@ -655,5 +663,187 @@ final class WelfarePagesEndpoints {
         row.addProperty("game_name", State.text(c.games.get(game), "name", ""));
         b.flashGifts.computeIfAbsent(u.id, k -> new ArrayList<>()).add(row);
         return Reply.ok(new com.google.gson.JsonPrimitive(code), "领取成功");
+    }
+
+    // ---- month card and VIP (plans, orders and the card's term are the pay pages', MeEndpoints) ----
+
+    private static String today() {
+        return java.time.LocalDate.now().toString();
+    }
+
+    /** MoneySavingCardVip: the member's card (bought, until, today's gold drawn) and the cards on sale, paid at the month-card pay page. */
+    static JsonObject monthCard(State state, Request request, State.User u) {
+        JsonObject texts = book(state).data.getAsJsonObject("month_card");
+        long until = MeEndpoints.book(state).monthCardUntil.getOrDefault(u.id, 0L);
+        boolean bought = until > Catalog.now();
+        JsonArray cards = MeEndpoints.payData(state).getAsJsonArray("month_cards");
+        JsonObject card = cards.get(0).getAsJsonObject();
+        JsonObject o = new JsonObject();
+        o.addProperty("is_buy", bought);
+        o.addProperty("grade_id", State.text(card, "id", ""));
+        o.addProperty("info", State.text(texts, "info", ""));
+        o.addProperty("explain", State.text(texts, "explain", ""));
+        o.addProperty("end_date_time", bought ? "有效期至：" + Catalog.date(until, "yyyy-MM-dd") : "");
+        o.addProperty("is_drwa", had(book(state), "card:" + today()).contains(u.id) ? 0 : 1);
+        o.addProperty("is_blend", 0);
+        o.addProperty("gold", card.get("daily_gold").getAsInt());
+        o.addProperty("pay_url", Catalog.base(request) + "pay/home/monthCard/index");
+        o.addProperty("buttonDisplay", bought ? 1 : 0);
+        o.addProperty("buttonTime", bought ? Catalog.date(until, "yyyy-MM-dd") + "到期" : "");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : cards) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject it = new JsonObject();
+            it.addProperty("grade_id", State.text(c, "id", ""));
+            it.addProperty("id", State.text(c, "id", ""));
+            it.addProperty("name", State.text(c, "title", ""));
+            it.addProperty("amount", State.text(c, "price", ""));
+            it.addProperty("old_amount", "");
+            it.addProperty("f_desc", State.text(c, "title", ""));
+            it.addProperty("s_desc", "每日领" + State.text(c, "daily_gold", "") + "金币");
+            it.addProperty("t_desc", "共" + c.get("days").getAsInt() * c.get("daily_gold").getAsInt() + "金币");
+            it.addProperty("submit_button_title", "立即开通 ￥" + State.text(c, "price", ""));
+            it.addProperty("hot_title", "");
+            it.addProperty("active", items.size() == 0);
+            items.add(it);
+        }
+        o.add("items", items);
+        return o;
+    }
+
+    /** Pays today's gold of an active month card, once a day. */
+    static Reply drawGold(State state, Request request) {
+        State.User u = Members.require(state, request);
+        if (MeEndpoints.book(state).monthCardUntil.getOrDefault(u.id, 0L) <= Catalog.now()) {
+            throw ApiError.bad("请先开通月卡");
+        }
+        if (!had(book(state), "card:" + today()).add(u.id)) {
+            throw ApiError.bad("今日已领取");
+        }
+        int gold = monthCard(state, request, u).get("gold").getAsInt();
+        WelfareTabEndpoints.pay(WelfareTabEndpoints.book(state), u, gold, "月卡每日金币");
+        return Reply.ok(null, "领取成功");
+    }
+
+    /** MoneySavingCardBuyRecordBean {data_list, paginated}: the member's paid month-card orders, newest first. */
+    static Reply monthCardRecords(State state, Request request) {
+        State.User u = Members.require(state, request);
+        List<JsonObject> rows = new ArrayList<>();
+        for (MeEndpoints.Order o : MeEndpoints.book(state).orders.values()) {
+            if (o.paid && o.userId.equals(u.id) && o.kind.equals("monthcard")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("desc", o.title);
+                row.addProperty("amount", "￥" + o.amount);
+                row.addProperty("buy_date_time", Catalog.date(o.time, "yyyy-MM-dd HH:mm"));
+                rows.add(0, row);
+            }
+        }
+        return Reply.ok(Paging.of(request, 10).answer("data_list", rows));
+    }
+
+    private static JsonArray titled(JsonObject vip, String key, int couponStatus) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : vip.getAsJsonArray(key)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", e.getAsString());
+            o.addProperty("icon", "");
+            if (key.equals("center")) {
+                o.addProperty("receiveVoucherStatus", out.size() == 1 ? couponStatus : 0);
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** VipDataBean: the member, their level, and per VIP plan its level, price and equities (the monthly coupon's state for their own level). */
+    static JsonObject vipData(State state, Request request, State.User u) {
+        JsonObject vip = book(state).data.getAsJsonObject("vip");
+        boolean couponTaken = had(book(state), "vipcoupon:" + java.time.YearMonth.now()).contains(u.id);
+        JsonArray levels = new JsonArray();
+        for (JsonElement e : MeEndpoints.payData(state).getAsJsonArray("vip_plans")) {
+            JsonObject plan = e.getAsJsonObject();
+            String level = State.text(plan, "level", "1");
+            boolean mine = level.equals(u.vipLevel);
+            JsonObject o = new JsonObject();
+            o.addProperty("levelId", level);
+            o.addProperty("title", State.text(plan, "title", ""));
+            o.addProperty("label", "VIP" + level);
+            o.addProperty("remark", State.text(plan, "title", ""));
+            o.addProperty("nowPrice", State.text(plan, "price", ""));
+            o.addProperty("originalPrice", State.text(plan, "price", ""));
+            o.addProperty("buttonTitle", mine ? "立即续费" : "立即开通");
+            o.addProperty("headerImage", Catalog.img(request, "vip_header_" + level));
+            o.addProperty("titleImage", Catalog.img(request, "vip_title_" + level));
+            o.addProperty("isChecked", mine);
+            o.add("centerItems", titled(vip, "center", mine ? couponTaken ? 2 : 1 : 0));
+            o.add("bottomItems", titled(vip, "bottom", 0));
+            levels.add(o);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("level", u.vipLevel);
+        info.addProperty("lastDate", "0".equals(u.vipLevel) ? "" : "长期有效");
+        info.addProperty("version", 2);
+        info.addProperty("vip2PayUrl", Catalog.base(request) + "pay/home/vip/index/version/2101");
+        info.add("levelItems", levels);
+        JsonObject o = new JsonObject();
+        o.addProperty("avatar", u.iconLink);
+        o.addProperty("nicknaame", u.nickName);
+        o.addProperty("todayIsSigned", WelfareTabEndpoints.book(state).signs.getOrDefault(u.id, new java.util.TreeSet<>()).contains(java.time.LocalDate.now()));
+        o.add("vipInfo", info);
+        return o;
+    }
+
+    /** VipEquityCouponBean {items}: the vouchers only VIP members may claim. */
+    static Reply vipVouchers(State state, Request request) {
+        Members.require(state, request);
+        Catalog c = state.catalog;
+        JsonArray items = new JsonArray();
+        for (JsonObject v : c.vouchers.values()) {
+            if (!"0".equals(State.text(v, "vip_level", "0"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", State.text(v, "name", ""));
+                o.addProperty("amount", State.text(v, "amount", ""));
+                o.addProperty("meet_amount", State.text(v, "meet_amount", ""));
+                o.addProperty("game_name", State.text(c.games.get(State.text(v, "game", "")), "name", ""));
+                items.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        return Reply.ok(o);
+    }
+
+    /** VipEquityGiftBean {items}: the gifts only VIP members may claim. */
+    static Reply vipPacks(State state, Request request) {
+        Members.require(state, request);
+        Catalog c = state.catalog;
+        JsonArray items = new JsonArray();
+        for (JsonObject g : c.gifts.values()) {
+            if (!"0".equals(State.text(g, "vip_level", "0"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("packname", State.text(g, "name", ""));
+                o.addProperty("packcontent", State.text(g, "content", ""));
+                o.addProperty("game_name", State.text(c.games.get(State.text(g, "game", "")), "name", ""));
+                items.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        return Reply.ok(o);
+    }
+
+    /** A VIP member's free voucher of the month (vip.month_coupon joins my vouchers), once a month; data = the message. */
+    static Reply vipMonthCoupon(State state, Request request) {
+        State.User u = Members.require(state, request);
+        if ("0".equals(u.vipLevel)) {
+            throw ApiError.bad("开通会员后才可领取");
+        }
+        if (!had(book(state), "vipcoupon:" + java.time.YearMonth.now()).add(u.id)) {
+            throw ApiError.bad("本月已领取");
+        }
+        String voucher = State.text(book(state).data.getAsJsonObject("vip"), "month_coupon", "");
+        state.catalog.voucherClaims.computeIfAbsent(voucher, k -> new java.util.LinkedHashMap<>()).merge(u.id, 1, Integer::sum);
+        u.availableVoucher = String.valueOf(Integer.parseInt(u.availableVoucher) + 1);
+        return Reply.ok(new com.google.gson.JsonPrimitive("领取成功，代金券已放入我的代金券"));
     }
 }

@@ -123,7 +123,7 @@ public class HandPickFragmentTest {
         assertEquals(5, page.swiperList.size());
         assertTrue(texts.contains("仙侠奇缘"));
         // The icon row scrolls sideways; its first icons are in view.
-        assertEquals(10, page.topicAdapter.getItemCount());
+        assertEquals(11, page.topicAdapter.getItemCount());
         assertTrue(texts.containsAll(List.of("开服表", "金币商城", "专题")));
         // Modules come in the server's sort order: hot games first, then the special.
         assertTrue(page.sectionItems.get(0).getClass().getSimpleName(), page.sectionItems.get(0) instanceof com.cyberia.game.bean.HomeBean.RMTJBean);

@@ -147,18 +147,18 @@ public class TopBtFragmentTest {
     @Test
     public void theFeaturedListPagesToItsEndAndTappingTheCurrentCategoryKeepsWhatIsLoaded() {
         library = openLibrary();
-        // 3 special topics and 12 games: a page of 10, then the last 5 with the end footer.
+        // 6 special topics and 12 games: a page of 10, then the last 8 with the end footer.
         assertEquals(10, library.gameAdapter.getData().size());
         assertFalse(library.gameAdapter.hasFooterLayout());
 
         library.srl.autoLoadMore();
-        Ui.settleUntil(() -> library.gameAdapter.getData().size() == 15);
+        Ui.settleUntil(() -> library.gameAdapter.getData().size() == 18);
         assertTrue(library.gameAdapter.hasFooterLayout());
         assertEquals(2, library.pagination.page);
 
         // Tapping the game tab again while it shows brings the list back to its top.
         LinearLayoutManager layout = (LinearLayoutManager) library.rv.getLayoutManager();
-        library.rv.scrollToPosition(14);
+        library.rv.scrollToPosition(17);
         Ui.settle();
         assertTrue(layout.findFirstVisibleItemPosition() > 0);
         Ui.click(main, "ll_twoTab");
@@ -166,7 +166,7 @@ public class TopBtFragmentTest {
 
         // The current category again: back to the top, nothing reloaded.
         tapCategory(library, "精选");
-        assertEquals(15, library.gameAdapter.getData().size());
+        assertEquals(18, library.gameAdapter.getData().size());
         assertEquals(2, library.pagination.page);
 
         // Another category starts again at its first page.

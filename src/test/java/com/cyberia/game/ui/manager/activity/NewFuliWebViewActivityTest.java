@@ -42,11 +42,11 @@ public class NewFuliWebViewActivityTest {
         MeScreens.closeAll();
     }
 
-    private static String get(String url) throws IOException {
+    static String get(String url) throws IOException {
         return read((HttpURLConnection) new URL(url).openConnection());
     }
 
-    private static JsonObject post(String url, String json) throws IOException {
+    static JsonObject post(String url, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -69,12 +69,12 @@ public class NewFuliWebViewActivityTest {
         return shadowOf((WebView) Ui.find(page, "webview")).getLastLoadedUrl();
     }
 
-    private static NewFuliWebViewActivitys.JsToJava bridge(NewFuliWebViewActivitys page) {
+    static NewFuliWebViewActivitys.JsToJava bridge(NewFuliWebViewActivitys page) {
         return (NewFuliWebViewActivitys.JsToJava) shadowOf((WebView) Ui.find(page, "webview")).getJavascriptInterface("maiyou");
     }
 
     /** Makes the order the page's script makes and pays it as the provider's notice would. */
-    private static String buyAndPay(String payServer, String token, String kind, String item, String method) throws IOException {
+    static String buyAndPay(String payServer, String token, String kind, String item, String method) throws IOException {
         JsonObject made = post(payServer + "order", "{\"username\":\"player01\",\"token\":\"" + token + "\",\"kind\":\""
                 + kind + "\",\"item\":\"" + item + "\",\"method\":\"" + method + "\"}");
         assertEquals(made.toString(), 200, made.get("code").getAsInt());
