@@ -530,6 +530,7 @@ final class MeEndpoints {
                 body.append("<p><a href=\"/pay/home/vip/summary.html?username=").append(esc(u.memberName)).append("&token=")
                         .append(esc(token)).append("\">开通记录</a></p>");
                 body.append("<p><a onclick=\"window.maiyou.skipAPPView('com.cyberia.game.ui.manager.activity.VipActivity')\">会员权益</a></p>");
+                body.append("<p><a onclick=\"window.maiyou.skipAPPView('com.cyberia.game.ui.manager.activity.MembershipPrivilegesDetailsActivity')\">会员特权</a></p>");
                 return doc("会员中心", body + methods(state) + payScript(u.memberName, token));
             case "monthCard/index": {
                 long until = book(state).monthCardUntil.getOrDefault(u.id, 0L);

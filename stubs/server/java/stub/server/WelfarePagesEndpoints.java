@@ -85,6 +85,7 @@ final class WelfarePagesEndpoints {
         map.put("vipV2/getVoucherItems", WelfarePagesEndpoints::vipVouchers);
         map.put("vipV2/getPackItems", WelfarePagesEndpoints::vipPacks);
         map.put("vipV2/receive", WelfarePagesEndpoints::vipMonthCoupon);
+        map.put("vip/getIndexData", (s, r) -> Reply.ok(vipPrivileges(s, Members.require(s, r))));
     }
 
     static Book book(State state) {
@@ -845,5 +846,62 @@ final class WelfarePagesEndpoints {
         state.catalog.voucherClaims.computeIfAbsent(voucher, k -> new java.util.LinkedHashMap<>()).merge(u.id, 1, Integer::sum);
         u.availableVoucher = String.valueOf(Integer.parseInt(u.availableVoucher) + 1);
         return Reply.ok(new com.google.gson.JsonPrimitive("领取成功，代金券已放入我的代金券"));
+    }
+
+    /**
+     * MoneySavingCardInfo {vip: items (the VIP plans, the member's own first, each with the
+     * privileges its level has), packs (VIP-only gifts' games), coupon_value (the monthly voucher's
+     * amount for a member, "0" otherwise)}.
+     */
+    static JsonObject vipPrivileges(State state, State.User u) {
+        JsonObject vip = book(state).data.getAsJsonObject("vip");
+        Catalog c = state.catalog;
+        JsonArray items = new JsonArray();
+        for (JsonElement e : MeEndpoints.payData(state).getAsJsonArray("vip_plans")) {
+            JsonObject plan = e.getAsJsonObject();
+            boolean mine = State.text(plan, "level", "").equals(u.vipLevel);
+            JsonArray privileges = new JsonArray();
+            for (JsonElement t : vip.getAsJsonArray("privileges")) {
+                JsonObject p = new JsonObject();
+                p.addProperty("title", t.getAsString());
+                p.addProperty("active", mine);
+                privileges.add(p);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("title", State.text(plan, "title", ""));
+            o.addProperty("grade_name", "VIP" + State.text(plan, "level", ""));
+            o.addProperty("price", State.text(plan, "price", ""));
+            o.addProperty("give", "");
+            o.addProperty("hot_title", "");
+            o.add("privilege", privileges);
+            if (mine) {
+                JsonArray reordered = new JsonArray();
+                reordered.add(o);
+                reordered.addAll(items);
+                items = reordered;
+            } else {
+                items.add(o);
+            }
+        }
+        JsonArray packs = new JsonArray();
+        for (JsonObject g : c.gifts.values()) {
+            if (!"0".equals(State.text(g, "vip_level", "0"))) {
+                JsonObject game = c.games.get(State.text(g, "game", ""));
+                JsonObject o = new JsonObject();
+                o.addProperty("appid", Catalog.id(game));
+                o.addProperty("gamename", State.text(game, "name", ""));
+                o.addProperty("gameicon", "");
+                o.addProperty("packname", State.text(g, "name", ""));
+                packs.add(o);
+            }
+        }
+        JsonObject v = new JsonObject();
+        v.add("items", items);
+        v.add("packs", packs);
+        v.addProperty("coupon_value", "0".equals(u.vipLevel) ? "0"
+                : State.text(c.vouchers.get(State.text(vip, "month_coupon", "")), "amount", "0"));
+        JsonObject o = new JsonObject();
+        o.add("vip", v);
+        return o;
     }
 }

@@ -1,11 +1,19 @@
 package com.cyberia.game.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * The data answered by vip/getIndexData.
  */
 public class MoneySavingCardInfo implements Serializable {
+
+    /** Read by the privilege details: the member's VIP packages, privileges, gift packs and voucher value. */
+    private VipBean vip;
+
+    public VipBean getVip() {
+        return vip;
+    }
 
     public static class MoneySavingCardBean implements Serializable {
 
@@ -36,13 +44,34 @@ public class MoneySavingCardInfo implements Serializable {
 
     public static class VipBean implements Serializable {
 
+        private List<ItemsBean> items;
+        private List<PacksBean> packs;
+        private String coupon_value;
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public List<PacksBean> getPacks() {
+            return packs;
+        }
+
+        public String getCoupon_value() {
+            return coupon_value;
+        }
+
         public static class ItemsBean implements Serializable {
 
+            private List<PrivilegeBean> privilege;
             private String give;
             private String grade_name;
             private String hot_title;
             private String price;
             private String title;
+
+            public List<PrivilegeBean> getPrivilege() {
+                return privilege;
+            }
 
             public String getGive() {
                 return give;

@@ -24,6 +24,8 @@ import com.cyberia.game.bean.MoneySavingCardInfo;
 import com.cyberia.game.ui.fragment.MembershipPrivilegesDetailsFragment;
 import com.cyberia.game.ui.main.adapter.FragmentAdapter;
 import com.cyberia.game.ui.manager.adapter.MembershipPrivilegesDetailsTabAdapter;
+import com.cyberia.game.ui.manager.contract.MoneySavingCardVipContract;
+import com.cyberia.game.ui.manager.presenter.MoneySavingCardVipPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +35,7 @@ import java.util.List;
  * pager of one detail page per privilege. The arrows and the strip move between pages; the close
  * button ends the screen.
  */
-public class MembershipPrivilegesDetailsActivity extends BaseActivity {
+public class MembershipPrivilegesDetailsActivity extends BaseActivity<MoneySavingCardVipPresenter> implements MoneySavingCardVipContract.View {
     @BindView(R.id.ll_activity)
     public LinearLayout ll_activity;
     @BindView(R.id.rv_tab)
@@ -85,9 +87,32 @@ public class MembershipPrivilegesDetailsActivity extends BaseActivity {
         if (couponValue == null) {
             couponValue = "0";
         }
+        if (privilegeExtra == null) {
+            // Opened by class name (a web page's skipAPPView): the member's privileges come from vip/getIndexData.
+            mPresenter.requestData(true);
+            return;
+        }
+        show(packs, couponValue, getIntent().getIntExtra("selected", 0));
+    }
+
+    /** The member's package (the first) with its privileges, the VIP gift packs and the voucher value. */
+    @Override
+    public void requestSuccess(MoneySavingCardInfo data) {
+        if (data == null || data.getVip() == null || data.getVip().getItems() == null || data.getVip().getItems().isEmpty()) {
+            return;
+        }
+        MoneySavingCardInfo.VipBean vip = data.getVip();
+        privileges = vip.getItems().get(0).getPrivilege() == null ? new ArrayList<>() : vip.getItems().get(0).getPrivilege();
+        show(vip.getPacks() == null ? new ArrayList<>() : vip.getPacks(), vip.getCoupon_value() == null ? "0" : vip.getCoupon_value(), 0);
+    }
+
+    @Override
+    public void requestFail() {
+    }
+
+    private void show(List<MoneySavingCardInfo.VipBean.PacksBean> packs, String couponValue, int selected) {
         // The fragment has a detail page for the first 8 privileges only.
         int count = Math.min(privileges.size(), 8);
-        int selected = getIntent().getIntExtra("selected", 0);
         if (selected < 0 || selected >= count) {
             selected = 0;
         }

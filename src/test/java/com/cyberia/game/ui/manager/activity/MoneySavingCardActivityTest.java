@@ -99,4 +99,42 @@ public class MoneySavingCardActivityTest {
         Ui.settleUntil(() -> "领取成功，代金券已放入我的代金券".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(Ui.visibleTexts(vip).contains("已领取"));
     }
+
+    @Test
+    public void thePrivilegeDetailsPageThroughTheMembersPrivilegesToTheVipGiftGames() {
+        MenuFourActivity me = MeScreens.signedInMeTab("player01", "abc123");
+        Ui.click(me, "rl_cjhy");
+        NewFuliWebViewActivity web = MeScreens.next(NewFuliWebViewActivity.class);
+        bridge(web).skipAPPView("com.cyberia.game.ui.manager.activity.MembershipPrivilegesDetailsActivity");
+        MembershipPrivilegesDetailsActivity details = MeScreens.next(MembershipPrivilegesDetailsActivity.class);
+        Ui.settle();
+        Ui.settleUntil(() -> Ui.visibleTexts(details).containsAll(List.of("尊贵标识", "专属头像框")));
+        for (int i = 0; i < 5; i++) {
+            Ui.click(details, "img_right");
+        }
+        assertEquals(5, details.vp.getCurrentItem());
+        // player01 (VIP1) may claim the VIP gift of 仙侠奇缘; its game opens from the page
+        Ui.settleUntil(() -> Ui.visibleTexts(details).contains("仙侠奇缘"));
+        HomeSession.tapText(details.vp, "仙侠奇缘");
+        MeScreens.next(GameDetailActivity.class);
+    }
+
+    @Test
+    public void withoutACardOrAVipLevelThereIsNoGoldToDrawAndNoVoucherToClaim() {
+        MenuFourActivity me = MeScreens.signedInMeTab("twin_a", "pass1234");
+        Ui.click(me, "rl_sqk");
+        NewFuliWebViewActivity web = MeScreens.next(NewFuliWebViewActivity.class);
+        bridge(web).skipAPPView("com.cyberia.game.ui.manager.activity.MoneySavingCardActivity");
+        MoneySavingCardActivity card = MeScreens.next(MoneySavingCardActivity.class);
+        Ui.settleUntil(() -> "立即开通 ￥30".equals(text(card, "tv_buy")));
+        assertEquals(android.view.View.GONE, Ui.find(card, "tv_receive").getVisibility());
+
+        bridge(web).skipAPPView("com.cyberia.game.ui.manager.activity.VipActivity");
+        VipActivity vip = MeScreens.next(VipActivity.class);
+        Ui.settleUntil(() -> Ui.visibleTexts(vip).contains("每月免费领券"));
+        assertTrue(Ui.visibleTexts(vip).contains("立即开通"));
+        HomeSession.tapText(vip.getWindow().getDecorView(), "每月免费领券");
+        Ui.settleUntil(() -> Ui.find(vip, "ll_notOpened").isShown());
+        assertEquals(android.view.View.GONE, Ui.find(vip, "tv_receive").getVisibility());
+    }
 }
