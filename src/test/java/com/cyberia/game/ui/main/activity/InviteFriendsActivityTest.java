@@ -44,6 +44,10 @@ public class InviteFriendsActivityTest {
         Ui.settleUntil(() -> Ui.visibleTexts(records).contains("领取邀请奖励"));
         assertTrue(Ui.visibleTexts(records).containsAll(java.util.List.of("+300金币", "邀请 tiantian_7 充值12.00元")));
         assertTrue(Ui.find(records, "recyclerview").isShown());
+        // the withdrawal details read the same records
+        Ui.click(invite, "tv_withdraw_detail");
+        WithdrawalDetailActivity withdrawals = MeScreens.next(WithdrawalDetailActivity.class);
+        Ui.settleUntil(() -> Ui.visibleTexts(withdrawals).contains("领取邀请奖励"));
 
         // the gold went to the member's balance, which the me tab shows on its next refresh
         MeScreens.covered();
