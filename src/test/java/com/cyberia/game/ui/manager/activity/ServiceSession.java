@@ -6,16 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.cyberia.game.Ui;
-import com.cyberia.game.ui.user.contract.LoginContract;
-import com.cyberia.game.ui.user.presenter.LoginPresenter;
-import com.cyberia.game.util.DataUtil;
+import com.cyberia.game.ui.main.activity.HomeSession;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,23 +24,9 @@ public final class ServiceSession {
     private ServiceSession() {
     }
 
-    /** Signs in through LoginPresenter (user/user/login, then the member info), as LoginActivity does. */
+    /** Signs in through LoginPresenter, as LoginActivity does. */
     public static void login(Activity host, String name, String password) {
-        LoginPresenter presenter = new LoginPresenter();
-        final String[] failed = {null};
-        LoginContract.View view = (LoginContract.View) Proxy.newProxyInstance(LoginContract.View.class.getClassLoader(),
-                new Class<?>[]{LoginContract.View.class}, (proxy, method, args) -> {
-                    if ("loginFail".equals(method.getName())) {
-                        failed[0] = String.valueOf(args[0]);
-                    }
-                    return null;
-                });
-        presenter.setVM(host, view);
-        presenter.login(name, password, "");
-        Ui.settleUntil(() -> failed[0] != null || DataUtil.isLogin(host));
-        if (failed[0] != null) {
-            throw new AssertionError("login failed: " + failed[0]);
-        }
+        HomeSession.login(host, name, password);
     }
 
     /** Starts the activity as the app's startActivity would, and settles. */
