@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.cyberia.game.ui.main.activity.HomeSession.nextStarted;
+import static com.cyberia.game.ui.main.activity.HomeSession.pause;
+import static com.cyberia.game.ui.main.activity.HomeSession.tapText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -21,8 +24,8 @@ import com.cyberia.game.bean.UserIsOpenDialogBean;
 import com.cyberia.game.util.greendao.UserIsOpenDialogBeanUtils;
 import com.cyberia.common.commonutils.TimeUtil;
 import com.cyberia.game.ui.main.activity.HomeKFActivity;
+import com.cyberia.game.ui.main.activity.HomeSession;
 import com.cyberia.game.ui.main.activity.MainActivity;
-import com.cyberia.game.ui.main.activity.NewHomeActivity;
 import com.cyberia.game.ui.main.activity.NewTaskActivity;
 import com.cyberia.game.ui.manager.activity.GameDetailActivity;
 import com.cyberia.game.ui.dialog.ActivityPop;
@@ -35,7 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,59 +62,8 @@ public class HandPickFragmentTest {
 
     /** Starts the app, agrees to the policy and returns the recommend page once it is filled. */
     private static HandPickFragment recommendPage() {
-        main = (MainActivity) Ui.launch();
-        Ui.click(main, "tv_agree");
-        Ui.settleUntil(() -> Ui.visibleTexts(main).contains("大家都在玩"));
-        NewHomeActivity home = (NewHomeActivity) main.getLocalActivityManager().getCurrentActivity();
-        drainStarted();
-        return (HandPickFragment) home.pagerAdapter.getItem(0);
-    }
-
-    private static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // Screens started during the start are not what the tests look at.
-        }
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Taps the nearest clickable view around the first text starting with the given words. */
-    private static void tapText(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull("no text " + text, v);
-        while (!v.hasOnClickListeners()) {
-            assertTrue("nothing to tap around " + text, v.getParent() instanceof View);
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        Ui.settle();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void pause() {
-        // The icon row and the game rows let one tap through per second.
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        main = HomeSession.start();
+        return (HandPickFragment) HomeSession.home(main).pagerAdapter.getItem(0);
     }
 
     @Test
