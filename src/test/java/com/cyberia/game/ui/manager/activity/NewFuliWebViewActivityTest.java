@@ -57,7 +57,7 @@ public class NewFuliWebViewActivityTest {
         return JsonParser.parseString(read(c)).getAsJsonObject();
     }
 
-    private static String read(HttpURLConnection c) throws IOException {
+    static String read(HttpURLConnection c) throws IOException {
         try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             in.transferTo(bytes);

@@ -1,6 +1,8 @@
 package com.cyberia.game.ui.manager.activity;
 
 import static com.cyberia.game.ui.main.activity.MeScreens.text;
+import static com.cyberia.game.ui.manager.activity.NewFuliWebViewActivityTest.post;
+import static com.cyberia.game.ui.manager.activity.NewFuliWebViewActivityTest.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +20,6 @@ import com.cyberia.game.ui.main.activity.MenuFourActivity;
 import com.cyberia.game.ui.user.activity.LoginActivity;
 import com.cyberia.game.util.DataUtil;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.unionpay.UPPayAssistEx;
 
 import org.junit.After;
@@ -30,13 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayWebActivityTest {
@@ -58,26 +55,6 @@ public class PayWebActivityTest {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestProperty("token", token);
         return read(c);
-    }
-
-    /** A JSON call to the pay stand-in, as the page's script or the payment provider makes it. */
-    private static JsonObject post(String url, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(read(c)).getAsJsonObject();
-    }
-
-    private static String read(HttpURLConnection c) throws IOException {
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            in.transferTo(bytes);
-            return bytes.toString(StandardCharsets.UTF_8);
-        }
     }
 
     private static WebView web(Activity pay) {
