@@ -1,7 +1,7 @@
 package com.cyberia.game.ui.manager.activity;
 
-import static com.cyberia.game.ui.user.activity.SignInScreens.text;
-import static com.cyberia.game.ui.user.activity.SignInScreens.type;
+import static com.cyberia.game.ui.main.activity.MeScreens.text;
+import static com.cyberia.game.ui.main.activity.MeScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.cyberia.game.Backend;
 import com.cyberia.game.Ui;
+import com.cyberia.game.ui.main.activity.MeScreens;
 import com.cyberia.game.ui.user.activity.LoginActivity;
 import com.cyberia.game.ui.user.activity.SignInScreens;
 import com.cyberia.game.util.DataUtil;
@@ -50,13 +51,13 @@ public class AccountSafeActivityTest {
 
     @After
     public void close() {
-        SignInScreens.closeAll();
+        MeScreens.closeAll();
     }
 
     /** The account-and-safety screen as the me tab's account row opens it. */
     private AccountSafeActivity accountSafe() {
         host.startActivity(new Intent(host, AccountSafeActivity.class));
-        AccountSafeActivity safe = SignInScreens.next(AccountSafeActivity.class);
+        AccountSafeActivity safe = MeScreens.next(AccountSafeActivity.class);
         Ui.settle();
         return safe;
     }
@@ -69,7 +70,7 @@ public class AccountSafeActivityTest {
         assertEquals("138****0001", text(safe, "phone_text"));
 
         Ui.click(safe, "modify_pwd_parent");
-        ModifyPwdActivity modify = SignInScreens.next(ModifyPwdActivity.class);
+        ModifyPwdActivity modify = MeScreens.next(ModifyPwdActivity.class);
         type(modify, "old_pwd_edit", "abc123");
         type(modify, "new_pwd_edit", "changed77");
         type(modify, "ensure_new_pwd_edit", "changed77");
@@ -80,7 +81,7 @@ public class AccountSafeActivityTest {
 
         Ui.click(modify, "tv_ok");
         assertTrue(modify.isFinishing());
-        LoginActivity login = SignInScreens.next(LoginActivity.class);
+        LoginActivity login = MeScreens.next(LoginActivity.class);
         assertEquals("player01", text(login, "login_user_edit"));
         assertEquals("changed77", text(login, "login_pwd_edit"));
         Ui.click(login, "img_agree");
@@ -93,7 +94,7 @@ public class AccountSafeActivityTest {
     public void thePasswordChangeChecksItsFieldsAndTheOldPassword() {
         SignInScreens.signIn(host, "player01", "abc123");
         Ui.click(accountSafe(), "modify_pwd_parent");
-        ModifyPwdActivity modify = SignInScreens.next(ModifyPwdActivity.class);
+        ModifyPwdActivity modify = MeScreens.next(ModifyPwdActivity.class);
         Ui.click(modify, "save_btn");
         assertEquals("旧密码不能为空", ShadowToast.getTextOfLatestToast());
         type(modify, "old_pwd_edit", "abc123");
@@ -119,7 +120,7 @@ public class AccountSafeActivityTest {
         assertEquals("未实名", text(safe, "name_text"));
 
         Ui.click(safe, "nick_name_parent");
-        NickNameActivity nick = SignInScreens.next(NickNameActivity.class);
+        NickNameActivity nick = MeScreens.next(NickNameActivity.class);
         assertEquals("双子A", text(nick, "real_name_edit"));
         type(nick, "real_name_edit", "新名字");
         Ui.click(nick, "save_btn");
@@ -129,7 +130,7 @@ public class AccountSafeActivityTest {
         assertEquals("新名字", DataUtil.getMemberInfo(host).getNick_name());
 
         Ui.click(safe, "qq_parent");
-        QQActivity qq = SignInScreens.next(QQActivity.class);
+        QQActivity qq = MeScreens.next(QQActivity.class);
         type(qq, "real_name_edit", "987654321");
         Ui.click(qq, "save_btn");
         Ui.settleUntil(qq::isFinishing);
@@ -154,7 +155,7 @@ public class AccountSafeActivityTest {
         assertEquals("未绑定", text(safe, "phone_text"));
 
         Ui.click(safe, "bind_phone_parent");
-        BindPhoneActivity bind = SignInScreens.next(BindPhoneActivity.class);
+        BindPhoneActivity bind = MeScreens.next(BindPhoneActivity.class);
         type(bind, "et_phone", "13700000011");
         Ui.click(bind, "tv_get_code");
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
@@ -168,7 +169,7 @@ public class AccountSafeActivityTest {
     public void changingTheBoundPhoneChecksTheCurrentOneFirst() {
         SignInScreens.signIn(host, "player01", "abc123");
         Ui.click(accountSafe(), "bind_phone_parent");
-        BindPhoneActivity check = SignInScreens.next(BindPhoneActivity.class);
+        BindPhoneActivity check = MeScreens.next(BindPhoneActivity.class);
         assertTrue(Ui.visibleTexts(check).contains("更换手机号"));
         assertFalse(Ui.find(check, "ll_phone").isShown());
         Ui.click(check, "tv_get_code");
@@ -176,7 +177,7 @@ public class AccountSafeActivityTest {
         Ui.click(check, "tv_submit");
         Ui.settleUntil(check::isFinishing);
 
-        BindPhoneActivity change = SignInScreens.next(BindPhoneActivity.class);
+        BindPhoneActivity change = MeScreens.next(BindPhoneActivity.class);
         assertEquals("确认更换", text(change, "tv_submit"));
         type(change, "et_phone", "13700000022");
         Ui.click(change, "tv_get_code");
@@ -197,7 +198,7 @@ public class AccountSafeActivityTest {
         Ui.settleUntil(safe::isFinishing);
         assertEquals("注销申请已提交，登录即可撤销", ShadowToast.getTextOfLatestToast());
         assertFalse(DataUtil.isLogin(host));
-        SignInScreens.next(LoginActivity.class);
+        MeScreens.next(LoginActivity.class);
 
         SignInScreens.signIn(host, "player01", "abc123");
         assertEquals("账号注销流程中，登录后将撤销注销", ShadowToast.getTextOfLatestToast());
@@ -235,6 +236,6 @@ public class AccountSafeActivityTest {
         Ui.settle();
         assertTrue(safe.isFinishing());
         assertFalse(DataUtil.isLogin(host));
-        SignInScreens.next(LoginActivity.class);
+        MeScreens.next(LoginActivity.class);
     }
 }

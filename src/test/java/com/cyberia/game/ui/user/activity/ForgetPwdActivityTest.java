@@ -1,8 +1,8 @@
 package com.cyberia.game.ui.user.activity;
 
+import static com.cyberia.game.ui.main.activity.MeScreens.text;
+import static com.cyberia.game.ui.main.activity.MeScreens.type;
 import static com.cyberia.game.ui.user.activity.SignInScreens.openLogin;
-import static com.cyberia.game.ui.user.activity.SignInScreens.text;
-import static com.cyberia.game.ui.user.activity.SignInScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,6 +13,7 @@ import android.app.Activity;
 import com.cyberia.game.Backend;
 import com.cyberia.game.Ui;
 import com.cyberia.game.bean.UserAccountNumberBean;
+import com.cyberia.game.ui.main.activity.MeScreens;
 import com.cyberia.game.ui.manager.activity.SelectAreaCodeActivity;
 import com.cyberia.game.ui.manager.activity.SetPassWordNewActivity;
 import com.cyberia.game.util.DataUtil;
@@ -39,7 +40,7 @@ public class ForgetPwdActivityTest {
 
     @After
     public void close() {
-        SignInScreens.closeAll();
+        MeScreens.closeAll();
     }
 
     /** The reset screen as the login screen's "忘记密码" opens it. */
@@ -69,7 +70,7 @@ public class ForgetPwdActivityTest {
 
         // The login screen opens again (its permission prompt was answered today), filled with
         // the number and the new password.
-        LoginActivity login = SignInScreens.next(LoginActivity.class);
+        LoginActivity login = MeScreens.next(LoginActivity.class);
         assertEquals("13800000001", text(login, "login_user_edit"));
         assertEquals("renewed99", text(login, "login_pwd_edit"));
         Ui.click(login, "img_agree");
@@ -115,7 +116,7 @@ public class ForgetPwdActivityTest {
         Ui.settleUntil(login::isFinishing);
         String account = DataUtil.getUsername(host);
         DataUtil.clearData(host);
-        SignInScreens.next(SetPassWordNewActivity.class).finish();
+        MeScreens.next(SetPassWordNewActivity.class).finish();
 
         ForgetPwdActivity forget = forgetFrom(openLogin(host));
         Ui.click(forget, "ll_areaCode");

@@ -1,8 +1,8 @@
 package com.cyberia.game.ui.user.activity;
 
+import static com.cyberia.game.ui.main.activity.MeScreens.text;
+import static com.cyberia.game.ui.main.activity.MeScreens.type;
 import static com.cyberia.game.ui.user.activity.SignInScreens.openLogin;
-import static com.cyberia.game.ui.user.activity.SignInScreens.text;
-import static com.cyberia.game.ui.user.activity.SignInScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +19,7 @@ import com.cyberia.game.Backend;
 import com.cyberia.game.R;
 import com.cyberia.game.Ui;
 import com.cyberia.game.bean.UserAccountNumberBean;
+import com.cyberia.game.ui.main.activity.MeScreens;
 import com.cyberia.game.ui.manager.activity.SelectAreaCodeActivity;
 import com.cyberia.game.ui.manager.activity.SetPassWordActivity;
 import com.cyberia.game.ui.manager.activity.SetPassWordNewActivity;
@@ -54,7 +55,7 @@ public class LoginActivityTest {
 
     @After
     public void close() {
-        SignInScreens.closeAll();
+        MeScreens.closeAll();
     }
 
     /** Opens the login screen and answers its permission prompt "not now", as a user without one-tap would. */
@@ -159,7 +160,7 @@ public class LoginActivityTest {
 
         // A number without an account gets one without a password, and sets it next.
         assertTrue(DataUtil.isLogin(host));
-        SetPassWordNewActivity setPassword = SignInScreens.next(SetPassWordNewActivity.class);
+        SetPassWordNewActivity setPassword = MeScreens.next(SetPassWordNewActivity.class);
         type(setPassword, "ed_password", "macau8899");
         Ui.click(setPassword, "save_btn");
         Ui.settleUntil(setPassword::isFinishing);
@@ -202,7 +203,7 @@ public class LoginActivityTest {
         shadowOf(host.getApplication()).grantPermissions(Constants.permissions);
         LoginActivity login = openLogin(host);
         Ui.settleUntil(login::isFinishing);
-        SetPassWordActivity setPassword = SignInScreens.next(SetPassWordActivity.class);
+        SetPassWordActivity setPassword = MeScreens.next(SetPassWordActivity.class);
         type(setPassword, "ed_password", "tap12345");
         Ui.click(setPassword, "save_btn");
         Ui.settleUntil(setPassword::isFinishing);

@@ -1,6 +1,6 @@
 package com.cyberia.game.ui.user.activity;
 
-import static com.cyberia.game.ui.user.activity.SignInScreens.type;
+import static com.cyberia.game.ui.main.activity.MeScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.cyberia.game.Ui;
+import com.cyberia.game.ui.main.activity.MeScreens;
 import com.cyberia.game.util.Configuration;
 import com.cyberia.game.util.DataUtil;
 
@@ -36,7 +37,7 @@ public class LoginActivitysTest {
 
     @After
     public void close() {
-        SignInScreens.closeAll();
+        MeScreens.closeAll();
     }
 
     /** The bridge as a game's intent opens it. */
@@ -44,7 +45,7 @@ public class LoginActivitysTest {
         Intent intent = new Intent(host, LoginActivitys.class);
         intent.putExtra("quicklogin", quickLogin);
         intent.putExtra("packName", "com.example.somegame");
-        return SignInScreens.open(LoginActivitys.class, intent);
+        return MeScreens.open(LoginActivitys.class, intent);
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.cyberia.game.ui.user.activity;
 
+import static com.cyberia.game.ui.main.activity.MeScreens.type;
 import static com.cyberia.game.ui.user.activity.SignInScreens.openLogin;
-import static com.cyberia.game.ui.user.activity.SignInScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.cyberia.game.Ui;
+import com.cyberia.game.ui.main.activity.MeScreens;
 import com.cyberia.game.util.DataUtil;
 import com.cyberia.game.util.greendao.UserAccountNumberBeanUtils;
 
@@ -33,7 +34,7 @@ public class RegisterActivityTest {
 
     @After
     public void close() {
-        SignInScreens.closeAll();
+        MeScreens.closeAll();
     }
 
     /** The register screen as the login screen's "立即注册" opens it. */

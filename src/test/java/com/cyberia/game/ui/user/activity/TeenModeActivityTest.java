@@ -1,7 +1,7 @@
 package com.cyberia.game.ui.user.activity;
 
-import static com.cyberia.game.ui.user.activity.SignInScreens.text;
-import static com.cyberia.game.ui.user.activity.SignInScreens.type;
+import static com.cyberia.game.ui.main.activity.MeScreens.text;
+import static com.cyberia.game.ui.main.activity.MeScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.cyberia.game.Ui;
+import com.cyberia.game.ui.main.activity.MeScreens;
 import com.cyberia.game.ui.manager.activity.SettingActivity;
 import com.cyberia.game.util.DataUtil;
 
@@ -32,15 +33,15 @@ public class TeenModeActivityTest {
 
     @After
     public void close() {
-        SignInScreens.closeAll();
+        MeScreens.closeAll();
     }
 
     /** Settings as the me tab opens it, then its teen-mode row. */
     private TeenModeActivity teenModeFromSettings() {
         host.startActivity(new Intent(host, SettingActivity.class));
-        SettingActivity settings = SignInScreens.next(SettingActivity.class);
+        SettingActivity settings = MeScreens.next(SettingActivity.class);
         Ui.click(settings, "ll_teen_mode");
-        return SignInScreens.next(TeenModeActivity.class);
+        return MeScreens.next(TeenModeActivity.class);
     }
 
     @Test
