@@ -85,6 +85,10 @@ public class HandPickFragmentTest {
         assertNotNull(detail);
         assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1003", detail.getStringExtra("gameId"));
+        // The detail's download state needs okdownload, which starts from the provider that the
+        // start creates: nothing of the test's makes it.
+        GameDetailActivity game = HomeSession.open(GameDetailActivity.class, detail);
+        Ui.settleUntil(() -> Ui.visibleTexts(game).contains("热血传奇霸业"));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -48,7 +47,7 @@ public final class MeScreens {
      * the me tab ("ll_fiveTab"); answers the me tab's activity.
      */
     public static MenuFourActivity meTab() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Ui.host();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.cyberia.game");
         main = Robolectric.buildActivity(MainActivity.class, launch);

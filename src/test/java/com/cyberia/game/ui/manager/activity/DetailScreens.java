@@ -9,7 +9,6 @@ import com.cyberia.game.bean.GameDownloadBean;
 import com.cyberia.game.ui.main.activity.MeScreens;
 import com.cyberia.game.ui.main.activity.MenuFourActivity;
 import com.cyberia.game.util.greendao.GameDownloadBeanUtils;
-import com.liulishuo.okdownload.OkDownload;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
@@ -24,8 +23,8 @@ public final class DetailScreens {
     }
 
     /**
-     * okdownload starts itself from the OkDownloadProvider that its library manifest declares; the
-     * app's manifest here is not merged with it, so the tests make the same instance it would.
+     * Test state of the download jobs: the phone's free storage, and no download rows or file
+     * roots of an earlier test (okdownload itself starts from its provider, which the start makes).
      */
     public static void okDownload() {
         // The phone's storage has room (okdownload checks before it sets a file's length).
@@ -44,11 +43,6 @@ public final class DetailScreens {
             ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
-        }
-        try {
-            OkDownload.with();
-        } catch (IllegalStateException notStarted) {
-            OkDownload.setSingletonInstance(new OkDownload.Builder(RuntimeEnvironment.getApplication()).build());
         }
     }
 

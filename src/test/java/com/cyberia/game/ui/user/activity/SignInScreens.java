@@ -3,7 +3,6 @@ package com.cyberia.game.ui.user.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,8 +39,7 @@ public final class SignInScreens {
 
     /** A screen of the app that the user is on (the me tab's place) before a tap opens another. */
     public static Activity host() {
-        // A device always has an ANDROID_ID (the request headers carry it); Robolectric's has none.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Ui.host();
         return MeScreens.open(Activity.class, null);
     }
 
