@@ -140,6 +140,7 @@ public class ConfigInfo implements Serializable {
         private String style;
         private String type;
         private String value;
+        private String title;
 
         public String getStyle() {
             return style;
@@ -151,6 +152,10 @@ public class ConfigInfo implements Serializable {
 
         public String getValue() {
             return value;
+        }
+
+        public String getTitle() {
+            return title;
         }
     }
 }

@@ -26,8 +26,7 @@ import java.util.List;
 /**
  * The home page's top tabs, one per nav entry, over its ViewPager: the current tab's label is
  * larger and bold with a short bar under it; tapping a tab shows its page. Labels come from the
- * pager's page titles, or from the entry's type (recommend 推荐, newGame 新游, topGame 排行,
- * active 活动, special 专题, oneGame 精选). refreshTextColor recolours the labels for a light or
+ * pager's page titles, or from the entry's title. refreshTextColor recolours the labels for a light or
  * dark top; setHomeIsWhite picks a white or orange bar.
  */
 public class HomeTabLayout extends HorizontalScrollView {
@@ -103,7 +102,7 @@ public class HomeTabLayout extends HorizontalScrollView {
         for (int i = 0; i < navList.size(); i++) {
             CharSequence title = adapter != null && i < adapter.getCount() ? adapter.getPageTitle(i) : null;
             if (title == null || title.length() == 0) {
-                title = labelOf(navList.get(i));
+                title = navList.get(i).getTitle();
             }
             TextView tab = new TextView(getContext());
             tab.setText(title);
@@ -176,25 +175,5 @@ public class HomeTabLayout extends HorizontalScrollView {
         float cx = (tab.getLeft() + tab.getRight()) / 2f;
         float bottom = tabStrip.getHeight() - 2 * density;
         canvas.drawRoundRect(cx - width / 2, bottom - height, cx + width / 2, bottom, height / 2, height / 2, indicatorPaint);
-    }
-
-    private static String labelOf(ConfigInfo.NavListBean bean) {
-        String type = bean.getType() == null ? "" : bean.getType();
-        switch (type) {
-            case "recommend":
-                return "推荐";
-            case "newGame":
-                return "新游";
-            case "topGame":
-                return "排行";
-            case "active":
-                return "活动";
-            case "special":
-                return "专题";
-            case "oneGame":
-                return "精选";
-            default:
-                return type;
-        }
     }
 }

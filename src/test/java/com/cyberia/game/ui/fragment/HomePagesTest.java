@@ -60,7 +60,7 @@ public class HomePagesTest {
     @Test
     public void theOneGamePageShowsItsGameWithGiftsAndOpensTheDetail() {
         NewHomeActivity home = home(HomeSession.start());
-        HomeSession.selectPage(home, "精选");
+        HomeSession.selectPage(home, "独家");
         OneGameRecommendFragment page = (OneGameRecommendFragment) home.pagerAdapter.getItem(3);
         Ui.settleUntil(() -> page.gameInfo != null);
         assertEquals("1001", page.gameId);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyberia.game.Backend;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -73,7 +75,14 @@ public class NewHomeActivityTest {
             assertEquals(pages.get(i), home.pagerAdapter.getItem(i).getClass());
         }
         assertEquals(0, home.viewPager.getCurrentItem());
-        assertTrue(Ui.visibleTexts(main).containsAll(List.of("推荐", "新游", "排行", "精选", "专题", "活动")));
+        // The tabs show the nav entries' titles, in the config's order.
+        ViewGroup strip = (ViewGroup) home.tabLayout.getChildAt(0);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            labels.add(((TextView) strip.getChildAt(i)).getText().toString());
+        }
+        assertEquals(List.of("精选", "新游", "排行", "独家", "专题", "活动"), labels);
+        assertTrue(Ui.visibleTexts(main).containsAll(labels));
 
         // The search box rolls through the config's hints.
         String hint = ((TextView) find(home, "tv_search")).getText().toString();
