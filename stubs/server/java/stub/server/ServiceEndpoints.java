@@ -375,6 +375,11 @@ final class ServiceEndpoints {
         o.addProperty("link_value", m.linkValue);
         o.addProperty("game_name", game == null ? "" : State.text(game, "name", ""));
         o.addProperty("question", m.question);
+        for (JsonObject p : state.catalog.comments) {
+            if ("comment".equals(m.kind) && m.linkValue.equals(State.text(p, "id", ""))) {
+                o.addProperty("tagid", p.has("tagid") ? p.get("tagid").getAsInt() : 1);
+            }
+        }
         return o;
     }
 

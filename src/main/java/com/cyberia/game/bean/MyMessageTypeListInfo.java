@@ -21,7 +21,7 @@ public class MyMessageTypeListInfo implements Serializable {
 
     /**
      * One message. link_value is the id of what it is about: the comment (comment messages,
-     * with game_name) or the question (Q&A messages, with the question's text in question).
+     * with game_name and the comment's tagid) or the question (Q&A messages, with the question's text in question).
      * message_time is in seconds; read_tag "1" = read.
      */
     public static class MessageListBean implements Serializable {
@@ -34,6 +34,7 @@ public class MyMessageTypeListInfo implements Serializable {
         private String link_value;
         private String game_name;
         private String question;
+        private int tagid;
 
         public String getMessage_id() {
             return message_id;
@@ -73,6 +74,11 @@ public class MyMessageTypeListInfo implements Serializable {
 
         public String getQuestion() {
             return question;
+        }
+
+        /** 1 comment, 2 strategy, 3 question: what CommunityDetails opens the comment as. */
+        public int getTagid() {
+            return tagid;
         }
     }
 }

@@ -225,7 +225,7 @@ public class MyMessageTypeListActivity extends BaseActivity<MyMessageTypeListPre
         if ("1".equals(type)) {
             AnswerDetailsActivity.startAction(mContext, "", id, bean.getQuestion(), "", "", "", "", false, "");
         } else {
-            CommunityDetails.startAction(mContext, id, bean.getGame_name());
+            CommunityDetails.startAction(mContext, bean.getTagid() + "", id);
         }
     }
 }

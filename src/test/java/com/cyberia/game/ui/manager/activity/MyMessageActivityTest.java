@@ -1,6 +1,7 @@
 package com.cyberia.game.ui.manager.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -134,8 +135,12 @@ public class MyMessageActivityTest {
         comments.lv.performItemClick(null, 0, 0);
         Ui.settle();
         assertEquals("1", comments.adapter.mList.get(0).getRead_tag());
-        assertEquals(CommunityDetails.class.getName(),
-                org.robolectric.Shadows.shadowOf(comments).getNextStartedActivity().getComponent().getClassName());
+        // The reply's post opens as a comment (its tag id) and stays open.
+        CommunityDetails post = ServiceSession.openStarted(comments, CommunityDetails.class);
+        Ui.settleUntil(() -> post.detailsInfo != null || post.isFinishing());
+        assertEquals("画面很精致，门派平衡做得不错，福利也给力，推荐！", post.detailsInfo.getContent());
+        assertTrue(Ui.visibleTexts(post).contains("评论详情"));
+        assertFalse(post.isFinishing());
 
         MyMessageActivity again = messages();
         assertEquals(View.INVISIBLE, again.tv_commentMessageNum.getVisibility());
