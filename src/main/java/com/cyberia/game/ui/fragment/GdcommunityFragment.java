@@ -62,8 +62,8 @@ import java.util.List;
  */
 public class GdcommunityFragment extends BaseFragment<CommunityPresenter> implements CommunityContract.View {
 
-    public static final String SORT_NEW = "new";
-    public static final String SORT_HOT = "hot";
+    public static final String SORT_NEW = "new_time";
+    public static final String SORT_HOT = "hottest";
 
     @BindView(R.id.rlv_title)
     public RecyclerViewInVP2 rlvTitle;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +133,15 @@ public class CommunityDetailsTest {
     @Test
     public void likingAndReplyingNeedALoginAndAnEmptyReplyOrASecondLikeIsRefused() {
         MenuFourActivity me = DetailScreens.start();
-        CommunityDetails post = open(communityTab(me), POST);
+        RecyclerView posts = communityTab(me);
+        // Newest first; 最热 puts the most liked post (2 likes) above the newest (none).
+        assertTrue(rows(posts).get(0).contains("首充1折太香了，就是前期任务有点多。"));
+        posts.getRootView().findViewById(R.id.ll_screen).performClick();
+        PopupMenu sort = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(sort).getOnMenuItemClickListener().onMenuItemClick(sort.getMenu().getItem(1));
+        Ui.settleUntil(() -> rows(posts).get(0).contains(POST));
+        assertTrue(rows(posts).get(2).contains("首充1折太香了，就是前期任务有点多。"));
+        CommunityDetails post = open(posts, POST);
         Ui.click(post, "like_num_parent");
         assertEquals(LoginActivity.class.getName(), MeScreens.nextStarted());
         Ui.click(post, "detail_page_do_comment");
