@@ -1,6 +1,6 @@
 /*
  * Stand-in for UnionPay's UPPayAssistEx (no registry serves the UnionPay control; no payment is
- * started). startPay records the order (tn, mode) and, from an Activity, opens UPPayResultActivity
+ * started). startPay records the order (tn) and, from an Activity, opens UPPayResultActivity
  * for a result; that activity answers at once with the extra "pay_result": "cancel" (unpaid)
  * unless a test set another answer with setPayResult.
  */
@@ -18,14 +18,12 @@ public class UPPayAssistEx {
 
     private static volatile String sPayResult = "cancel";
     private static volatile String sLastTn;
-    private static volatile String sLastMode;
 
     private UPPayAssistEx() {
     }
 
     public static int startPay(Context context, String spId, String sysProvider, String tn, String mode) {
         sLastTn = tn;
-        sLastMode = mode;
         Intent intent = new Intent(context, UPPayResultActivity.class);
         intent.putExtra(UPPayResultActivity.EXTRA_PAY_RESULT, sPayResult);
         if (context instanceof Activity) {
@@ -45,10 +43,5 @@ public class UPPayAssistEx {
     /** The order number of the last startPay, or null. */
     public static String getLastTn() {
         return sLastTn;
-    }
-
-    /** The mode ("00" production, "01" test) of the last startPay, or null. */
-    public static String getLastMode() {
-        return sLastMode;
     }
 }

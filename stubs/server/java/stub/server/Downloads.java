@@ -1,3 +1,4 @@
+// Stand-in for the remote download host of the games' APKs: byte ranges and a paced body.
 package stub.server;
 
 import com.sun.net.httpserver.HttpExchange;

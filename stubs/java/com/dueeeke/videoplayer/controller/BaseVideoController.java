@@ -129,12 +129,6 @@ public abstract class BaseVideoController extends FrameLayout implements IVideoC
         }
     }
 
-    public void removeAllControlComponent() {
-        for (IControlComponent component : components()) {
-            removeControlComponent(component);
-        }
-    }
-
     public void removeAllPrivateComponents() {
         Iterator<Map.Entry<IControlComponent, Boolean>> it = mControlComponents.entrySet().iterator();
         while (it.hasNext()) {

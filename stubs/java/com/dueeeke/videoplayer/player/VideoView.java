@@ -143,14 +143,6 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout implements 
         }
     }
 
-    /** One of SCREEN_SCALE_*. */
-    public void setScreenScaleType(int screenScaleType) {
-        mScreenScaleType = screenScaleType;
-        if (mRenderView != null) {
-            mRenderView.setScaleType(screenScaleType);
-        }
-    }
-
     public void setEnableAudioFocus(boolean enableAudioFocus) {
         mEnableAudioFocus = enableAudioFocus;
     }
@@ -197,10 +189,6 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout implements 
     public void setOnStateChangeListener(OnStateChangeListener listener) {
         mOnStateChangeListeners.clear();
         addOnStateChangeListener(listener);
-    }
-
-    public void clearOnStateChangeListeners() {
-        mOnStateChangeListeners.clear();
     }
 
     public int getCurrentPlayState() {

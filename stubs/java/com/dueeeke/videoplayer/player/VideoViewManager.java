@@ -39,14 +39,6 @@ public class VideoViewManager {
         mVideoViews.remove(tag);
     }
 
-    /** Releases and forgets the player under this tag. */
-    public void releaseByTag(String tag) {
-        VideoView videoView = mVideoViews.remove(tag);
-        if (videoView != null) {
-            videoView.release();
-        }
-    }
-
     public void setPlayOnMobileNetwork(boolean playOnMobileNetwork) {
         mPlayOnMobileNetwork = playOnMobileNetwork;
     }

@@ -133,13 +133,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         return mRefreshing;
     }
 
-    /** Starts a refresh from the top as if pulled, calling the listener. */
-    public void setRefreshing() {
-        if (!mRefreshing && mMode != Mode.DISABLED) {
-            startRefresh(mMode.allowsStart());
-        }
-    }
-
     /** Ends the refresh: the hint goes away. */
     public void onRefreshComplete() {
         mRefreshing = false;

@@ -40,7 +40,6 @@ public class LoginInfo implements Serializable {
 
         private final String account;
         private final String token;
-        private String appKey;
 
         private LoginInfoBuilder(String account, String token) {
             this.account = account;
@@ -51,13 +50,8 @@ public class LoginInfo implements Serializable {
             return new LoginInfoBuilder(account, token);
         }
 
-        public LoginInfoBuilder withAppKey(String appKey) {
-            this.appKey = appKey;
-            return this;
-        }
-
         public LoginInfo build() {
-            return new LoginInfo(account, token, appKey);
+            return new LoginInfo(account, token);
         }
     }
 }

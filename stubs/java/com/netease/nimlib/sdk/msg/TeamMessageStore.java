@@ -66,12 +66,6 @@ public final class TeamMessageStore implements MsgService {
         return true;
     }
 
-    public synchronized void logout() {
-        account = null;
-        status = StatusCode.UNLOGIN;
-        changed();
-    }
-
     public synchronized StatusCode getStatus() {
         return status;
     }

@@ -5,18 +5,15 @@
 package com.netease.nimlib.sdk.msg.model;
 
 import java.io.Serializable;
-import java.util.UUID;
 
 public class IMMessage implements Serializable {
 
-    private final String uuid;
     private final String sessionId;
     private String fromAccount;
     private final String content;
     private long time;
 
     public IMMessage(String sessionId, String fromAccount, String content, long time) {
-        this.uuid = UUID.randomUUID().toString();
         this.sessionId = sessionId;
         this.fromAccount = fromAccount;
         this.content = content;
@@ -26,10 +23,6 @@ public class IMMessage implements Serializable {
     /** A text message for a team session; the sender and time are set when it is sent. */
     public static IMMessage createTextMessage(String sessionId, String text) {
         return new IMMessage(sessionId, null, text, 0);
-    }
-
-    public String getUuid() {
-        return uuid;
     }
 
     public String getSessionId() {

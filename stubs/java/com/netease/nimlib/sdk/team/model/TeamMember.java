@@ -10,7 +10,7 @@ public class TeamMember implements Serializable {
 
     private final String tid;
     private final String account;
-    private String teamNick;
+    private final String teamNick;
     private final String avatar;
 
     public TeamMember(String tid, String account, String teamNick, String avatar) {
@@ -30,10 +30,6 @@ public class TeamMember implements Serializable {
 
     public String getTeamNick() {
         return teamNick;
-    }
-
-    public void setTeamNick(String teamNick) {
-        this.teamNick = teamNick;
     }
 
     public String getAvatar() {

@@ -33,10 +33,6 @@ public class IMKitClient {
         });
     }
 
-    public static void logoutIM() {
-        TeamMessageStore.get().logout();
-    }
-
     public static StatusCode getStatus() {
         return TeamMessageStore.get().getStatus();
     }

@@ -22,10 +22,6 @@ public class XKitRouter {
         routes.put(path, activity);
     }
 
-    public static synchronized boolean hasRoute(String path) {
-        return routes.containsKey(path);
-    }
-
     public static synchronized Class<?> getRoute(String path) {
         return routes.get(path);
     }

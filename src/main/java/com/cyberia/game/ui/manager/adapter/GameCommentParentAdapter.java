@@ -407,7 +407,7 @@ public class GameCommentParentAdapter extends RecyclerView.Adapter<GameCommentPa
         manager.setOrientation(RecyclerView.VERTICAL);
         holder.getRvChild().setLayoutManager(manager);
         // A new child adapter is built on every bind. Tapping a reply opens CommunityDetails for
-        // that reply's id together with this adapter's gameName.
+        // that reply's tag id and id.
         GameDetailsCommentChildAdapter adapter = new GameDetailsCommentChildAdapter(mContext, commentDetailBean, commentDetailBean.getReplyList(), new CommCallBack() {
             @Override
             public void getCallBack(Object o) {

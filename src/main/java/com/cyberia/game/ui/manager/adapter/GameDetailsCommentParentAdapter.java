@@ -570,8 +570,8 @@ public class GameDetailsCommentParentAdapter extends RecyclerView.Adapter<GameDe
         });
 
 
-        // A fresh child adapter is built on every bind. Tapping a reply opens its detail page with
-        // this adapter's game name.
+        // A fresh child adapter is built on every bind. Tapping a reply opens its detail page by
+        // its tag id and id.
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         holder.rv_child.setLayoutManager(layoutManager);

@@ -22,7 +22,6 @@ public abstract class TeamCommonAdapter<T, R extends ViewBinding>
     protected final Context context;
     protected final Class<R> viewBindingClass;
     protected final List<T> dataSource = new ArrayList<>();
-    protected ItemClickListener<T> itemClickListener;
 
     public TeamCommonAdapter(Context context, Class<R> viewBindingClass) {
         this.context = context;
@@ -35,27 +34,6 @@ public abstract class TeamCommonAdapter<T, R extends ViewBinding>
             dataSource.addAll(data);
         }
         notifyDataSetChanged();
-    }
-
-    public void addDataList(List<T> data) {
-        if (data == null || data.isEmpty()) {
-            return;
-        }
-        int start = dataSource.size();
-        dataSource.addAll(data);
-        notifyItemRangeInserted(start, data.size());
-    }
-
-    public List<T> getDataList() {
-        return dataSource;
-    }
-
-    public T getItemData(int position) {
-        return dataSource.get(position);
-    }
-
-    public void setItemClickListener(ItemClickListener<T> listener) {
-        this.itemClickListener = listener;
     }
 
     @NonNull
@@ -76,11 +54,6 @@ public abstract class TeamCommonAdapter<T, R extends ViewBinding>
     public void onBindViewHolder(@NonNull ItemViewHolder<R> holder, int position) {
         T data = dataSource.get(position);
         onBindViewHolder(holder.binding, position, data);
-        holder.itemView.setOnClickListener(v -> {
-            if (itemClickListener != null) {
-                itemClickListener.onClick(data, holder.getAdapterPosition());
-            }
-        });
     }
 
     /** Fills one row. */
@@ -99,10 +72,5 @@ public abstract class TeamCommonAdapter<T, R extends ViewBinding>
             super(binding.getRoot());
             this.binding = binding;
         }
-    }
-
-    public interface ItemClickListener<T> {
-
-        void onClick(T data, int position);
     }
 }

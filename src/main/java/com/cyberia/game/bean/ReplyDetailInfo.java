@@ -1,9 +1,0 @@
-package com.cyberia.game.bean;
-
-import java.io.Serializable;
-
-/**
- * Reply detail; nothing in it is read.
- */
-public class ReplyDetailInfo implements Serializable {
-}
