@@ -43,6 +43,8 @@ final class Catalog {
     final Map<String, Map<String, String>> giftCodes = new HashMap<>();
     /** voucher id -> (user id -> how many claimed). */
     final Map<String, Map<String, Integer>> voucherClaims = new HashMap<>();
+    /** user id -> vouchers handed that are no claim of vouchers.json (gold-coin mall, transfer welfare), as my vouchers list them. */
+    final Map<String, List<JsonObject>> handedVouchers = new HashMap<>();
     /** game id -> user ids that liked its video. */
     final Map<String, Set<String>> videoLikes = new HashMap<>();
     /** uploaded pictures by name (served at img/&lt;name&gt;). */

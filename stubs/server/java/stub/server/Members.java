@@ -108,7 +108,7 @@ final class Members {
         o.addProperty("icon_link", u.iconLink);
         o.addProperty("gold_coins", u.goldCoins);
         o.addProperty("platform_coins", u.platformCoins);
-        o.addProperty("available_voucher", u.availableVoucher);
+        o.addProperty("available_voucher", String.valueOf(WelfarePagesEndpoints.unusedVouchers(state.catalog, u).size()));
         o.addProperty("vip_level", u.vipLevel);
         o.addProperty("vipVersion", u.vipVersion);
         o.addProperty("tradeRate", u.tradeRate);

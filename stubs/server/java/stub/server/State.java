@@ -39,7 +39,6 @@ final class State {
         String iconLink = "";
         String goldCoins = "0";
         String platformCoins = "0.00";
-        String availableVoucher = "0";
         String vipLevel = "0";
         String vipVersion = "0";
         float tradeRate;
@@ -158,7 +157,6 @@ final class State {
         u.iconLink = text(o, "icon_link", "");
         u.goldCoins = text(o, "gold_coins", "0");
         u.platformCoins = text(o, "platform_coins", "0.00");
-        u.availableVoucher = text(o, "available_voucher", "0");
         u.vipLevel = text(o, "vip_level", "0");
         u.vipVersion = text(o, "vipVersion", "0");
         u.tradeRate = o.has("tradeRate") ? o.get("tradeRate").getAsFloat() : settingFloat("default_trade_rate", 0f);

@@ -811,7 +811,8 @@ final class TradeEndpoints {
         }
         m.transferScores.put(u.id, score - cost);
         if ("1".equals(State.text(item, "type", ""))) {
-            u.availableVoucher = String.valueOf(Integer.parseInt(u.availableVoucher) + 1);
+            WelfarePagesEndpoints.handVoucher(state, u, State.text(transfer, "game", ""), State.text(item, "amount", "0"),
+                    State.text(item, "meet_amount", "0"), Integer.parseInt(State.text(item, "valid_days", "7")));
         }
         claims.put(key, State.text(item, "packCard", ""));
         JsonObject r = new JsonObject();

@@ -230,7 +230,6 @@ final class WelfareEndpoints {
             throw ApiError.bad("代金券已领完");
         }
         c.voucherClaims.computeIfAbsent(State.text(v, "id", ""), k -> new LinkedHashMap<>()).merge(u.id, 1, Integer::sum);
-        u.availableVoucher = String.valueOf(Integer.parseInt(u.availableVoucher) + 1);
         return Reply.ok(voucher(c, v, u), "领取成功");
     }
 

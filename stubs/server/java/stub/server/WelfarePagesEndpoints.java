@@ -225,9 +225,38 @@ final class WelfarePagesEndpoints {
         return Reply.ok(o);
     }
 
+    /** The member's claimed, unused vouchers: one row a claim, then those handed (the me tab counts them). */
+    static List<JsonObject> unusedVouchers(Catalog c, State.User u) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject v : c.vouchers.values()) {
+            int n = c.voucherClaims.getOrDefault(State.text(v, "id", ""), new HashMap<>()).getOrDefault(u.id, 0);
+            for (int i = 0; i < n; i++) {
+                rows.add(WelfareEndpoints.voucher(c, v, u));
+            }
+        }
+        rows.addAll(c.handedVouchers.getOrDefault(u.id, new ArrayList<>()));
+        return rows;
+    }
+
+    /** Hands the member a voucher that is no claim of vouchers.json (gold-coin mall, transfer welfare), valid for days from now. */
+    static void handVoucher(State state, State.User u, String game, String amount, String meetAmount, int days) {
+        JsonObject g = state.catalog.games.get(game);
+        JsonObject o = new JsonObject();
+        o.addProperty("name", amount + "元代金券");
+        o.addProperty("amount", amount);
+        o.addProperty("meet_amount", meetAmount);
+        o.addProperty("game_id", game);
+        o.addProperty("game_name", g == null ? "全部游戏" : State.text(g, "name", ""));
+        o.addProperty("useDesc", "满" + meetAmount + "元可用");
+        o.addProperty("useEndDateTime", Catalog.date(Catalog.now() + days * 86400L, "yyyy-MM-dd HH:mm:ss"));
+        o.addProperty("use_type", "1");
+        o.addProperty("vip_level", "0");
+        state.catalog.handedVouchers.computeIfAbsent(u.id, k -> new ArrayList<>()).add(o);
+    }
+
     /**
-     * VouchersInfo {list, paginated} of the member's vouchers by type: 1 claimed and unused (one
-     * row a claim), 2 used and 3 expired (seeded per member in welfare_pages.json).
+     * VouchersInfo {list, paginated} of the member's vouchers by type: 1 claimed and unused,
+     * 2 used and 3 expired (seeded per member in welfare_pages.json).
      */
     static Reply myVouchers(State state, Request request) {
         State.User u = Members.require(state, request);
@@ -235,12 +264,7 @@ final class WelfarePagesEndpoints {
         String type = request.str("type");
         List<JsonObject> rows = new ArrayList<>();
         if ("1".equals(type)) {
-            for (JsonObject v : c.vouchers.values()) {
-                int n = c.voucherClaims.getOrDefault(State.text(v, "id", ""), new HashMap<>()).getOrDefault(u.id, 0);
-                for (int i = 0; i < n; i++) {
-                    rows.add(WelfareEndpoints.voucher(c, v, u));
-                }
-            }
+            rows = unusedVouchers(c, u);
         } else {
             JsonObject seeded = book(state).data.getAsJsonObject("my_vouchers").getAsJsonObject(u.id);
             JsonArray ids = seeded == null ? null : seeded.getAsJsonArray("2".equals(type) ? "used" : "expired");
@@ -548,7 +572,6 @@ final class WelfarePagesEndpoints {
         String voucher = State.text(it, "voucher", "");
         if (!voucher.isEmpty()) {
             state.catalog.voucherClaims.computeIfAbsent(voucher, k -> new java.util.LinkedHashMap<>()).merge(u.id, 1, Integer::sum);
-            u.availableVoucher = String.valueOf(Integer.parseInt(u.availableVoucher) + 1);
             data.addProperty("gift_card", "");
         } else {
             String code = "XSQG" + state.hex(4).toUpperCase(java.util.Locale.ROOT);
@@ -844,7 +867,6 @@ final class WelfarePagesEndpoints {
         }
         String voucher = State.text(book(state).data.getAsJsonObject("vip"), "month_coupon", "");
         state.catalog.voucherClaims.computeIfAbsent(voucher, k -> new java.util.LinkedHashMap<>()).merge(u.id, 1, Integer::sum);
-        u.availableVoucher = String.valueOf(Integer.parseInt(u.availableVoucher) + 1);
         return Reply.ok(new com.google.gson.JsonPrimitive("领取成功，代金券已放入我的代金券"));
     }
 

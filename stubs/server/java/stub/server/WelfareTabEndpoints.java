@@ -568,7 +568,8 @@ final class WelfareTabEndpoints {
         b.exchanged.merge(State.text(g, "id", ""), 1, Integer::sum);
         b.exchangeDays.computeIfAbsent(u.id, k -> new HashSet<>()).add(LocalDate.now());
         pay(b, u, -price, "兑换" + State.text(g, "voucher_amount", "0") + "元代金券");
-        u.availableVoucher = String.valueOf(level(u.availableVoucher) + 1);
+        WelfarePagesEndpoints.handVoucher(state, u, State.text(g, "game", ""), State.text(g, "voucher_amount", "0"),
+                State.text(g, "meet_amount", "0"), g.get("valid_days").getAsInt());
         JsonObject data = new JsonObject();
         data.addProperty("url", "");
         return Reply.ok(data, "兑换成功");

@@ -1,14 +1,13 @@
 package com.cyberia.game.ui.main.activity;
 
-import static com.cyberia.game.ui.main.activity.WelfareCenterActivityTest.follow;
-import static com.cyberia.game.ui.main.activity.WelfareCenterActivityTest.logIn;
 import static com.cyberia.game.ui.main.activity.WelfareCenterActivityTest.tap;
 import static com.cyberia.game.ui.main.activity.WelfareCenterActivityTest.toast;
-import static com.cyberia.game.ui.main.activity.WelfareCenterActivityTest.welfarePage;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.cyberia.game.Backend;
+import android.app.Activity;
+
 import com.cyberia.game.Ui;
 
 import org.junit.After;
@@ -17,27 +16,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The gold-coin mall from the welfare center's grid. */
+/** The gold-coin mall from the welfare center's grid; its vouchers in the me tab's 我的代金券. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldCoinMallActivityTest {
 
     @Before
-    public void backend() throws Exception {
-        Backend.get().reset();
+    public void backend() {
+        MeScreens.freshBackend();
     }
 
     @After
     public void close() {
-        WelfareCenterActivityTest.closeOpened();
-        Ui.closeAll();
+        MeScreens.closeAll();
     }
 
     @Test
-    public void aVipMemberExchangesGoldAtTheMemberPriceWhileTheGoldLasts() {
-        logIn("player01", "abc123");
-        WelfareCenterActivity page = welfarePage();
+    public void aVipMemberExchangesGoldAtTheMemberPriceWhileTheGoldLastsAndTheVoucherIsTheirs() {
+        MenuFourActivity me = MeScreens.signedInMeTab("player01", "abc123");
+        assertEquals("0", MeScreens.text(me, "play"));
+        Ui.click(MeScreens.main(), "ll_threeTab");
+        Activity page = MeScreens.main().getLocalActivityManager().getCurrentActivity();
+        Ui.settleUntil(() -> Ui.visibleTexts(page).contains("金币商城"));
         tap(page, "金币商城");
-        GoldCoinMallActivity mall = follow(GoldCoinMallActivity.class);
+        GoldCoinMallActivity mall = MeScreens.next(GoldCoinMallActivity.class);
         Ui.settleUntil(() -> Ui.visibleTexts(mall).contains("我的金币：120"));
 
         // the last ¥2 voucher: 80 gold at the VIP price
@@ -55,5 +56,14 @@ public class GoldCoinMallActivityTest {
         WelfareCenterActivityTest.clickInDialog(mall, "tv_exchange");
         Ui.settleUntil(() -> "金币不足".equals(toast()));
         assertTrue(Ui.visibleTexts(mall).contains("我的金币：40"));
+
+        // the ¥2 voucher (for all games) is the member's one unused voucher
+        mall.finish();
+        Ui.click(MeScreens.main(), "ll_fiveTab");
+        Ui.settleUntil(() -> "1".equals(MeScreens.text(me, "play")));
+        Ui.click(me, "ll_daijin");
+        VoucherActivity mine = MeScreens.next(VoucherActivity.class);
+        Ui.settleUntil(() -> Ui.visibleTexts(mine).contains("仅限全部游戏  2元代金券"));
+        assertTrue(Ui.visibleTexts(mine).contains("通用券"));
     }
 }

@@ -73,7 +73,7 @@ public class MenuFourActivityTest {
         assertEquals("已认证", text(me, "tv_isRealname"));
         assertEquals("35", text(me, "ptb_text"));
         assertEquals("120", text(me, "jb_text"));
-        assertEquals("2", text(me, "play"));
+        assertEquals("0", text(me, "play"));
         assertEquals(View.GONE, Ui.find(me, "nick_name_text").getVisibility());
         // player01 has two unread messages in the message centre (its seed).
         assertEquals("2", text(me, "message_unread_text"));
