@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -217,13 +218,20 @@ final class MeEndpoints {
                     token = exchange.getRequestHeaders().getFirst("token");
                 }
                 String finalToken = token;
-                String html = server.withState(state -> page(state, path, query, finalToken));
-                if (html == null) {
+                String location = server.withState(state -> payRedirect(state, path, query, finalToken));
+                String html = location != null ? "" : server.withState(state -> page(state, path, query, finalToken));
+                if (location != null) {
+                    status = 302;
+                    exchange.getResponseHeaders().set("Location", location);
+                } else if (html == null) {
                     status = 404;
                     html = doc("页面不存在", "<p>页面不存在</p>");
                 }
                 out = html.getBytes(StandardCharsets.UTF_8);
             }
+        } catch (ApiError e) {
+            status = 400;
+            out = doc(e.getMessage(), "<p>" + esc(e.getMessage()) + "</p>").getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {
             e.printStackTrace();
             status = 500;
@@ -313,20 +321,22 @@ final class MeEndpoints {
         if (u == null) {
             throw new ApiError(ApiError.NOT_LOGGED_IN, "登录已失效，请重新登录");
         }
+        return Reply.ok(order(state, u, request.str("kind"), request.str("item"), request.str("amount"), request.str("method")));
+    }
+
+    /** Makes the member's unpaid order: {order_id, amount, method, pay} as pay/order answers it. */
+    private static JsonObject order(State state, State.User u, String kind, String item, String asked, String method) {
         JsonObject pay = payData(state);
-        String method = request.str("method");
         if (!pay.getAsJsonObject("methods").has(method)) {
             throw ApiError.bad("请选择支付方式");
         }
-        String kind = request.str("kind");
-        String item = request.str("item");
         String title;
         String amount;
         switch (kind) {
             case "ptb": {
                 int value;
                 try {
-                    value = Integer.parseInt(request.str("amount"));
+                    value = Integer.parseInt(asked);
                 } catch (NumberFormatException e) {
                     throw ApiError.bad("请输入充值金额");
                 }
@@ -373,7 +383,31 @@ final class MeEndpoints {
                 data.addProperty("pay", "weixin://wap/pay?prepayid=" + id + "&noncestr=" + state.hex(8));
                 break;
         }
-        return Reply.ok(data);
+        return data;
+    }
+
+    /**
+     * The pay popup (MoneySavingCardPayPop) asks the month-card or VIP pay page with grade_id (the
+     * card, or the VIP level) and pay_type (alipay / wxpay): the page makes that unpaid order and
+     * sends the popup on to the pay client's address, alipays: with the Alipay order string or the
+     * WeChat link. Null for any other page, or without the member's session (the page says so).
+     */
+    static String payRedirect(State state, String path, Map<String, String> query, String token) {
+        String kind = path.equals("pay/home/monthCard/index") ? "monthcard" : path.equals("pay/home/vip/index/version/2101") ? "vip" : "";
+        State.User u = payer(state, token, query.getOrDefault("username", ""));
+        if (kind.isEmpty() || !query.containsKey("grade_id") || !query.containsKey("pay_type") || u == null) {
+            return null;
+        }
+        String item = query.get("grade_id");
+        for (JsonElement e : payData(state).getAsJsonArray("vip_plans")) {
+            if (kind.equals("vip") && State.text(e.getAsJsonObject(), "level", "").equals(item)) {
+                item = State.text(e.getAsJsonObject(), "id", "");
+            }
+        }
+        String method = "wxpay".equals(query.get("pay_type")) ? "wechat" : query.get("pay_type");
+        String pay = State.text(order(state, u, kind, item, "", method), "pay", "");
+        return !method.equals("alipay") ? pay
+                : "alipays://platformapi/startApp?appId=20000125&orderSuffix=" + URLEncoder.encode(pay, StandardCharsets.UTF_8);
     }
 
     private static boolean isTradeSold(State state, String tradeId) {

@@ -2,13 +2,13 @@ package com.cyberia.game.ui.manager.activity;
 
 import static com.cyberia.game.ui.main.activity.MeScreens.text;
 import static com.cyberia.game.ui.manager.activity.NewFuliWebViewActivityTest.bridge;
-import static com.cyberia.game.ui.manager.activity.NewFuliWebViewActivityTest.buyAndPay;
 import static com.cyberia.game.ui.manager.activity.NewFuliWebViewActivityTest.get;
 import static com.cyberia.game.ui.manager.activity.NewFuliWebViewActivityTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.webkit.WebView;
 
 import com.cyberia.game.R;
@@ -23,9 +23,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
 /**
@@ -57,17 +60,29 @@ public class MoneySavingCardActivityTest {
         Ui.settleUntil(() -> "立即开通 ￥30".equals(text(card, "tv_buy")));
         assertEquals("未购买", text(card, "tv_isBuy"));
 
-        // buying opens the month-card pay page for the chosen card; it stays unpaid
+        // buying opens the month-card pay page for the chosen card, which makes the order and sends
+        // the popup on to Alipay (the WebView hands its redirect to the popup's client); it stays unpaid
         Ui.click(card, "ll_buy");
         Ui.click(card, "tv_pay");
-        String payPage = shadowOf((WebView) Ui.find(card, "wv_pay")).getLastLoadedUrl();
-        assertTrue(payPage, payPage.startsWith(card.getString(R.string.pay_server) + "home/monthCard/index?grade_id=card_30&pay_type=alipay&username=player01"));
-        assertTrue(get(payPage).contains("尚未开通月卡"));
-
-        // the page's order, paid by the provider's notice (the test's own calls)
+        WebView payView = (WebView) Ui.find(card, "wv_pay");
+        String payPage = shadowOf(payView).getLastLoadedUrl();
         String payServer = card.getString(R.string.pay_server);
-        String order = buyAndPay(payServer, DataUtil.getToken(card), "monthcard", "card_30", "alipay").split("\\|")[1];
+        assertTrue(payPage, payPage.startsWith(payServer + "home/monthCard/index?grade_id=card_30&pay_type=alipay&username=player01"));
+        HttpURLConnection asked = (HttpURLConnection) new URL(payPage).openConnection();
+        asked.setInstanceFollowRedirects(false);
+        asked.setRequestProperty("token", DataUtil.getToken(card));
+        assertEquals(302, asked.getResponseCode());
+        String alipay = asked.getHeaderField("Location");
+        assertTrue(alipay, alipay.startsWith("alipays://platformapi/startApp?"));
+        assertTrue(shadowOf(payView).getWebViewClient().shouldOverrideUrlLoading(payView, alipay));
+        assertEquals(Uri.parse(alipay), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
+        String monthCardPage = payServer + "home/monthCard/index?username=player01&token=" + DataUtil.getToken(card);
+        assertTrue(get(monthCardPage).contains("尚未开通月卡"));
+
+        // that order, paid by the provider's notice (the test's own call)
+        String order = Uri.parse(alipay).getQueryParameter("orderSuffix").replaceAll(".*\"out_trade_no\":\"(P\\d+)\".*", "$1");
         post(payServer + "notify", "{\"order_id\":\"" + order + "\"}");
+        assertTrue(get(monthCardPage).contains("月卡有效期至"));
         card.finish();
         bridge(web).skipAPPView("com.cyberia.game.ui.manager.activity.MoneySavingCardActivity");
         MoneySavingCardActivity bought = MeScreens.next(MoneySavingCardActivity.class);
