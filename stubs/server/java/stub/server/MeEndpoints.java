@@ -497,9 +497,16 @@ final class MeEndpoints {
                 + "</script>";
     }
 
-    private static String methods(State state) {
+    /**
+     * The pay methods a page offers; the month-card and VIP pages (shown by NewFuliWebViewActivitys,
+     * whose bridge has no ysfapp) leave out UnionPay.
+     */
+    private static String methods(State state, boolean unionPay) {
         StringBuilder sb = new StringBuilder("<p>支付方式：");
         for (Map.Entry<String, JsonElement> m : payData(state).getAsJsonObject("methods").entrySet()) {
+            if (!unionPay && m.getKey().equals("unionpay")) {
+                continue;
+            }
             sb.append("<label><input type=\"radio\" name=\"m\" onclick=\"pick('").append(m.getKey()).append("')\"")
                     .append(m.getKey().equals("alipay") ? " checked" : "").append(">").append(esc(m.getValue().getAsString()))
                     .append("</label> ");
@@ -538,7 +545,7 @@ final class MeEndpoints {
                     body.append("<a class=\"btn\" onclick=\"buy('ptb','',").append(a.getAsInt()).append(")\">")
                             .append(a.getAsInt()).append("元</a>");
                 }
-                return doc("充值中心", body + methods(state) + payScript(u.memberName, token));
+                return doc("充值中心", body + methods(state, true) + payScript(u.memberName, token));
             case "task":
                 body.append("<div class=\"card\">金币：<b id=\"balance\">").append(esc(u.goldCoins)).append("</b></div>")
                         .append("<a class=\"btn\" onclick=\"window.maiyou.skipNativeView('task','')\">每日签到</a>")
@@ -553,7 +560,7 @@ final class MeEndpoints {
                 body.append("<div class=\"card\">").append(esc(State.text(trade, "title", ""))).append("<br>价格：￥")
                         .append(esc(State.text(trade, "price", ""))).append("</div>")
                         .append("<a class=\"btn\" onclick=\"buy('trade','").append(esc(id)).append("',0)\">立即购买</a>");
-                return doc("购买商品", body + methods(state) + payScript(u.memberName, token));
+                return doc("购买商品", body + methods(state, true) + payScript(u.memberName, token));
             }
             case "vip/index/version/2101":
                 body.append("<div class=\"card\">当前等级：VIP").append(esc(u.vipLevel)).append("</div>");
@@ -566,7 +573,7 @@ final class MeEndpoints {
                         .append(esc(token)).append("\">开通记录</a></p>");
                 body.append("<p><a onclick=\"window.maiyou.skipAPPView('com.cyberia.game.ui.manager.activity.VipActivity')\">会员权益</a></p>");
                 body.append("<p><a onclick=\"window.maiyou.skipAPPView('com.cyberia.game.ui.manager.activity.MembershipPrivilegesDetailsActivity')\">会员特权</a></p>");
-                return doc("会员中心", body + methods(state) + payScript(u.memberName, token));
+                return doc("会员中心", body + methods(state, false) + payScript(u.memberName, token));
             case "monthCard/index": {
                 long until = book(state).monthCardUntil.getOrDefault(u.id, 0L);
                 body.append("<div class=\"card\">").append(until > Catalog.now()
@@ -580,7 +587,7 @@ final class MeEndpoints {
                 body.append("<p><a href=\"/pay/home/month_card/records.html?username=").append(esc(u.memberName)).append("&token=")
                         .append(esc(token)).append("\">购买记录</a></p>");
                 body.append("<p><a onclick=\"window.maiyou.skipAPPView('com.cyberia.game.ui.manager.activity.MoneySavingCardActivity')\">月卡详情</a></p>");
-                return doc("省钱月卡", body + methods(state) + payScript(u.memberName, token));
+                return doc("省钱月卡", body + methods(state, false) + payScript(u.memberName, token));
             }
             case "month_card/records.html":
             case "vip/summary.html": {

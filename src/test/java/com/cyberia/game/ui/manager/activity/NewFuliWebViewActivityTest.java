@@ -90,7 +90,7 @@ public class NewFuliWebViewActivityTest {
         String token = DataUtil.getToken(card);
         String url = loaded(card);
         assertTrue(url, url.startsWith(payServer + "home/monthCard/index?username=player01&token=" + token + "&channel="));
-        assertTrue(get(url).contains("尚未开通月卡"));
+        assertTrue(get(url).contains("尚未开通月卡") && !get(url).contains("银联"));
 
         String[] order = buyAndPay(payServer, token, "monthcard", "card_30", "alipay").split("\\|");
         bridge(card).alipayapp(order[0]);
@@ -113,8 +113,10 @@ public class NewFuliWebViewActivityTest {
         String url = loaded(vip);
         assertEquals(payServer + "home/vip/index/version/2101?username=player01&token=" + token + "&mc=2103", url);
         assertTrue(get(url).contains("当前等级：VIP1"));
+        // its bridge has no UnionPay (ysfapp): the page offers Alipay and WeChat
+        assertTrue(get(url).contains("微信") && !get(url).contains("银联"));
 
-        String[] order = buyAndPay(payServer, token, "vip", "vip_season", "unionpay").split("\\|");
+        String[] order = buyAndPay(payServer, token, "vip", "vip_season", "wechat").split("\\|");
         assertTrue(get(url).contains("当前等级：VIP1"));
         post(payServer + "notify", "{\"order_id\":\"" + order[1] + "\"}");
         assertTrue(get(url).contains("当前等级：VIP2"));
