@@ -560,6 +560,7 @@ final class MeEndpoints {
                 body.append("<div class=\"card\">").append(esc(State.text(trade, "title", ""))).append("<br>价格：￥")
                         .append(esc(State.text(trade, "price", ""))).append("</div>")
                         .append("<a class=\"btn\" onclick=\"buy('trade','").append(esc(id)).append("',0)\">立即购买</a>");
+                body.append("<p><a onclick=\"window.maiyou.skipAPPView('com.cyberia.game.ui.manager.activity.TradedSelfListActivity')\">我的交易</a></p>");
                 return doc("购买商品", body + methods(state, true) + payScript(u.memberName, token));
             }
             case "vip/index/version/2101":

@@ -1,6 +1,7 @@
 package com.cyberia.game.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,18 @@ public class TradeDetailActivityTest {
         assertTrue(url, url.contains("home/trade?") && url.contains("3001"));
         String page = fetch(url);
         assertTrue(page, page.contains("《仙侠奇缘》满级账号") && page.contains("立即购买"));
+
+        // The page's 我的交易 link (the bridge's skipAPPView, on the pay centre's page) opens the member's trades.
+        String link = "com.cyberia.game.ui.manager.activity.TradedSelfListActivity";
+        assertTrue(page, page.contains("window.maiyou.skipAPPView('" + link + "')"));
+        WebView web = (WebView) Ui.find(pay, "webview");
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+        ((PayWebActivity.JsToJava) shadowOf(web).getJavascriptInterface("maiyou")).skipAPPView(link);
+        TradedSelfListActivity mine = HomeSession.open(TradedSelfListActivity.class, HomeSession.started(TradedSelfListActivity.class));
+        // all of player01's trades: its own rejected one (3005); 3001 is not bought while unpaid
+        Ui.settleUntil(() -> Ui.visibleTexts(mine).contains("三国志战略 开荒号"));
+        assertTrue(Ui.visibleTexts(mine).containsAll(List.of("我的交易", "全部", "已购买", "出售中", "已出售")));
+        assertFalse(Ui.visibleTexts(mine).contains("《仙侠奇缘》满级账号"));
     }
 
     private static String post(String url, String json) throws IOException {
