@@ -36,6 +36,7 @@ final class GameEndpoints {
         map.put("base/game/getTypeGames", GameEndpoints::typeGames);
         map.put("base/top/index", GameEndpoints::ranking);
         map.put("base/game/oneWeekGameTop", GameEndpoints::weekTop);
+        map.put("base/game/getKaiFuList", GameEndpoints::kaiFuList);
         map.put("base/special/getData", GameEndpoints::special);
         map.put("base/OneGame/getGameDetail", GameEndpoints::oneGame);
         map.put("base/search/index", GameEndpoints::searchIndex);
@@ -538,6 +539,33 @@ final class GameEndpoints {
         }
         games.sort(order("hot"));
         return Reply.ok(Paging.of(request, 10).answer("list", c.cards(request, games, Members.optional(state, request))));
+    }
+
+    /**
+     * KFInfo: the games' server openings (`kaifu`) of today (`type` today) or of the days after
+     * (`type` will), soonest first, each as its game's card with kaifu_name and kaifu_start_date.
+     */
+    static Reply kaiFuList(State state, Request request) {
+        Catalog c = state.catalog;
+        State.User u = Members.optional(state, request);
+        boolean will = "will".equals(request.str("type"));
+        String today = Catalog.date(Catalog.now(), "yyyy-MM-dd");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : c.games.values()) {
+            for (JsonElement e : Catalog.array(g, "kaifu")) {
+                JsonObject k = e.getAsJsonObject();
+                long start = k.get("start").getAsLong();
+                int day = Catalog.date(start, "yyyy-MM-dd").compareTo(today);
+                if (will ? day > 0 : day == 0) {
+                    JsonObject row = c.card(request, g, u);
+                    row.addProperty("kaifu_name", State.text(k, "kaifuname", ""));
+                    row.addProperty("kaifu_start_date", String.valueOf(start));
+                    rows.add(row);
+                }
+            }
+        }
+        rows.sort(Comparator.comparingLong(r -> r.get("kaifu_start_date").getAsLong()));
+        return Reply.ok(Paging.of(request, 20).answer("kaifu_list", rows));
     }
 
     /**

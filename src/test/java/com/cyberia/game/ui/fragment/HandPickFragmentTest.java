@@ -55,7 +55,7 @@ public class HandPickFragmentTest {
 
     @After
     public void close() {
-        Ui.closeAll();
+        HomeSession.closeAll();
     }
 
     private static MainActivity main;
@@ -92,7 +92,13 @@ public class HandPickFragmentTest {
         HandPickFragment page = recommendPage();
 
         tapText(page.topicRecyclerView, "开服表");
-        assertEquals(HomeKFActivity.class.getName(), nextStarted().getComponent().getClassName());
+        HomeKFActivity kf = HomeSession.open(HomeKFActivity.class, HomeSession.started(HomeKFActivity.class));
+        // Today's openings, then the coming ones; a row opens its game.
+        Ui.settleUntil(() -> Ui.visibleTexts(kf).contains("觉醒1服"));
+        tapText(kf.tvWill, "即将开服");
+        Ui.settleUntil(() -> Ui.visibleTexts(kf).contains("仙侠2服"));
+        tapText(kf.rvList, "仙侠奇缘");
+        assertEquals("1001", HomeSession.started(GameDetailActivity.class).getStringExtra("gameId"));
 
         pause();
         tapText(page.topicRecyclerView, "交易");
