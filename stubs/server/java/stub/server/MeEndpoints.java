@@ -63,7 +63,7 @@ final class MeEndpoints {
     static final class Order {
         final String id;
         final String userId;
-        /** "ptb" recharge, "vip", "monthcard", "trade". */
+        /** "ptb" recharge, "vip", "monthcard", "trade", "gift" (a gift pack). */
         final String kind;
         /** The plan or trade bought ("" for a recharge). */
         final String item;
@@ -299,8 +299,8 @@ final class MeEndpoints {
     }
 
     /**
-     * pay/order {username, token (or header), kind ptb|vip|monthcard|trade, amount (ptb), item
-     * (plan or trade id), method alipay|unionpay|wechat}: makes an unpaid order and answers how to
+     * pay/order {username, token (or header), kind ptb|vip|monthcard|trade|gift, amount (ptb), item
+     * (plan, trade or gift-pack id), method alipay|unionpay|wechat}: makes an unpaid order and answers how to
      * pay it: {order_id, amount, method, pay} where pay is the Alipay order string, the UnionPay
      * tn, or the WeChat pay link.
      */
@@ -335,6 +335,18 @@ final class MeEndpoints {
                 }
                 title = "平台币充值";
                 amount = String.valueOf(value);
+                break;
+            }
+            case "gift": {
+                JsonObject pack = WelfarePagesEndpoints.giftPack(state, item);
+                if (pack == null) {
+                    throw ApiError.bad("礼包不存在");
+                }
+                if (WelfarePagesEndpoints.giftPackCode(state, u, item) != null) {
+                    throw ApiError.bad("您已购买过该礼包");
+                }
+                title = State.text(pack, "title", "");
+                amount = State.text(pack, "price", "0");
                 break;
             }
             case "vip":
@@ -399,7 +411,8 @@ final class MeEndpoints {
     /**
      * pay/notify {order_id}: the payment provider's notice that the order is paid (a test makes
      * this call; nothing in the stand-in pays by itself). A recharge adds platform coins and a
-     * bill line, a VIP plan raises the VIP level, a month card runs for its days.
+     * bill line, a VIP plan raises the VIP level, a month card runs for its days, a gift pack hands
+     * its code.
      */
     static Reply notifyPaid(State state, Request request) {
         Order order = book(state).orders.get(request.str("order_id"));
@@ -425,6 +438,9 @@ final class MeEndpoints {
                 long days = find(pay.getAsJsonArray("month_cards"), order.item).get("days").getAsLong();
                 long from = Math.max(Catalog.now(), book(state).monthCardUntil.getOrDefault(u.id, 0L));
                 book(state).monthCardUntil.put(u.id, from + days * 86400);
+                break;
+            case "gift":
+                WelfarePagesEndpoints.handGiftPack(state, u, order.item);
                 break;
             default:
                 break;
@@ -483,6 +499,12 @@ final class MeEndpoints {
                 body.append("<p>").append(esc(p.getAsString().replace("{channel}", query.getOrDefault("channel", "")))).append("</p>");
             }
             return doc(State.text(t, "title", ""), body.toString());
+        }
+        if (path.startsWith("pay/activity/")) {
+            return activityPage(state, path, payer(state, token, query.getOrDefault("username", "")));
+        }
+        if (path.equals("pay/home/threeGift") || path.equals("pay/home/returnGift")) {
+            return giftPackPage(state, path.substring("pay/home/".length()), payer(state, token, query.getOrDefault("username", "")), token);
         }
         boolean invite = path.equals("invite/pages/invite_friends_v2101/index.html");
         if (!path.startsWith("pay/home/") && !invite) {
@@ -567,5 +589,79 @@ final class MeEndpoints {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The page of an activity (activities.json, its url names the page) while it runs: its picture,
+     * text, time and rules; a member also sees whether the first recharge is done (a platform-coin
+     * bill line in), a visitor that signing in takes part.
+     */
+    private static String activityPage(State state, String path, State.User u) {
+        JsonObject activity = null;
+        for (JsonElement e : state.activities) {
+            if (State.text(e.getAsJsonObject(), "url", "").endsWith("/" + path)) {
+                activity = e.getAsJsonObject();
+            }
+        }
+        if (activity == null) {
+            return null;
+        }
+        if (!StartEndpoints.within(activity, java.time.LocalDateTime.now())) {
+            return doc("活动已结束", "<p>活动已结束，敬请期待下一期活动</p>");
+        }
+        StringBuilder body = new StringBuilder("<img src=\"").append(esc(State.text(activity, "img", "")))
+                .append("\" style=\"width:100%\"><p>活动时间：").append(esc(State.text(activity, "start", "").substring(0, 10)))
+                .append(" 至 ").append(esc(State.text(activity, "end", "").substring(0, 10))).append("</p>");
+        for (JsonElement rule : Catalog.array(activity, "rules")) {
+            body.append("<p>").append(esc(rule.getAsString())).append("</p>");
+        }
+        if (u == null) {
+            body.append("<div class=\"card\">登录后即可参与活动</div>");
+        } else {
+            boolean recharged = false;
+            for (BillLine line : book(state).bills.getOrDefault(u.id, Collections.emptyList())) {
+                recharged |= line.moneyType.equals("ptb") && line.amount.startsWith("+");
+            }
+            body.append("<div class=\"card\">").append(esc(u.nickName)).append(recharged
+                    ? "，您已完成首充" : "，您尚未首充，首次充值平台币即享返利翻倍").append("</div>");
+        }
+        return doc(State.text(activity, "text", ""), body.toString());
+    }
+
+    /**
+     * A gift-pack page (welfare_pages.json gift_packs: threeGift, returnGift): each pack with its
+     * game (the bridge's game) and price; a member buys one through pay/order (kind gift) and the
+     * bridge's alipayapp, and once paid sees its code; a visitor is sent to sign in (skipAPPView).
+     */
+    private static String giftPackPage(State state, String page, State.User u, String token) {
+        JsonObject data = WelfarePagesEndpoints.book(state).data.getAsJsonObject("gift_packs").getAsJsonObject(page);
+        StringBuilder body = new StringBuilder("<p>").append(esc(State.text(data, "desc", ""))).append("</p>");
+        for (JsonElement e : data.getAsJsonArray("packs")) {
+            JsonObject pack = e.getAsJsonObject();
+            String id = State.text(pack, "id", "");
+            JsonObject game = state.catalog.games.get(State.text(pack, "game", ""));
+            body.append("<div class=\"card\"><b>").append(esc(State.text(pack, "title", ""))).append("</b><br>")
+                    .append(esc(State.text(pack, "content", ""))).append("<br><a onclick=\"window.maiyou.game('")
+                    .append(esc(State.text(pack, "game", ""))).append("')\">").append(esc(State.text(game, "name", ""))).append("</a><br>");
+            String code = u == null ? null : WelfarePagesEndpoints.giftPackCode(state, u, id);
+            if (code != null) {
+                body.append("礼包码：<b>").append(esc(code)).append("</b>");
+            } else if (u != null) {
+                body.append("<a class=\"btn\" onclick=\"buyPack('").append(esc(id)).append("')\">￥")
+                        .append(esc(State.text(pack, "price", ""))).append(" 购买</a>");
+            } else {
+                body.append("<a class=\"btn\" onclick=\"window.maiyou.skipAPPView('com.cyberia.game.ui.user.activity.LoginActivity')\">登录后购买</a>");
+            }
+            body.append("</div>");
+        }
+        if (u != null) {
+            body.append("<script>function buyPack(id){var x=new XMLHttpRequest();x.open('POST','/pay/order');")
+                    .append("x.setRequestHeader('Content-Type','application/json');")
+                    .append("x.onload=function(){var r=JSON.parse(x.responseText);")
+                    .append("if(r.code!=200){window.maiyou.showToast(r.msg);return;}window.maiyou.alipayapp(r.data.pay);};")
+                    .append("x.send(JSON.stringify({username:'").append(esc(u.memberName)).append("',token:'").append(esc(token))
+                    .append("',kind:'gift',item:id,method:'alipay'}));}</script>");
+        }
+        return doc(State.text(data, "title", ""), body.toString());
     }
 }

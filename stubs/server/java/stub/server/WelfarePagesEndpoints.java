@@ -45,7 +45,7 @@ final class WelfarePagesEndpoints {
         final Map<String, Set<String>> tryPaid = new HashMap<>();
         /** "welfare kind:item" (new-user item, flyback day, flash-sale item) -> member ids that had it. */
         final Map<String, Set<String>> claimed = new HashMap<>();
-        /** member id -> gift packs bought in the flash sale or claimed as a beta perk (rows of my gifts). */
+        /** member id -> gift packs bought in the flash sale or on a gift-pack page, or claimed as a beta perk (rows of my gifts). */
         final Map<String, List<JsonObject>> flashGifts = new HashMap<>();
         /** "game id" -> members that joined its beta test; "game id:packid" -> member id -> gift code. */
         final Map<String, Set<String>> betaJoined = new HashMap<>();
@@ -563,6 +563,44 @@ final class WelfarePagesEndpoints {
             data.addProperty("gift_card", code);
         }
         return Reply.ok(data, "抢购成功");
+    }
+
+    // ---- gift packs bought on the gift-pack pages (pay/home/threeGift, returnGift) ----
+
+    /** The pack of any gift-pack page, or null. */
+    static JsonObject giftPack(State state, String id) {
+        for (Map.Entry<String, JsonElement> page : book(state).data.getAsJsonObject("gift_packs").entrySet()) {
+            for (JsonElement e : page.getValue().getAsJsonObject().getAsJsonArray("packs")) {
+                if (id.equals(State.text(e.getAsJsonObject(), "id", ""))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The code of the pack the member bought, or null. */
+    static String giftPackCode(State state, State.User u, String id) {
+        for (JsonObject row : book(state).flashGifts.getOrDefault(u.id, new ArrayList<>())) {
+            if (id.equals(State.text(row, "gift_id", ""))) {
+                return State.text(row, "gift_code", "");
+            }
+        }
+        return null;
+    }
+
+    /** A paid pack: its code joins the member's gifts (my gifts). */
+    static void handGiftPack(State state, State.User u, String id) {
+        JsonObject pack = giftPack(state, id);
+        JsonObject g = state.catalog.games.get(State.text(pack, "game", ""));
+        JsonObject row = new JsonObject();
+        row.addProperty("gift_id", id);
+        row.addProperty("gift_name", State.text(pack, "title", ""));
+        row.addProperty("gift_desc", State.text(pack, "content", ""));
+        row.addProperty("gift_code", "LB" + state.hex(4).toUpperCase(java.util.Locale.ROOT));
+        row.addProperty("gift_dealine", Catalog.date(Catalog.now() + 30 * 86400L, "yyyy-MM-dd"));
+        row.addProperty("game_name", State.text(g, "name", ""));
+        book(state).flashGifts.computeIfAbsent(u.id, k -> new ArrayList<>()).add(row);
     }
 
     // ---- the beta-test special (style 6) ----
