@@ -645,7 +645,8 @@ final class TalkEndpoints {
         info.addProperty("dateRange", end.isEmpty() ? "" : Catalog.date(n.get("start").getAsLong(), "yyyy-MM-dd")
                 + " 至 " + Catalog.date(Long.parseLong(end), "yyyy-MM-dd"));
         info.addProperty("receiveDesc", State.text(n, "receiveDesc", ""));
-        info.addProperty("themeType", State.text(n, "type", "1"));
+        // How the screen shows the text: "2" its content items as a list, "1" its HTML content.
+        info.addProperty("themeType", Catalog.array(n, "items").size() > 0 ? "2" : "1");
         info.addProperty("wechatWorkUrl", "");
         info.add("contentItems", Catalog.array(n, "items").deepCopy());
         JsonObject data = new JsonObject();
