@@ -79,6 +79,10 @@ public class HomePagesTest {
         SpecialFragment01 page = (SpecialFragment01) home.pagerAdapter.getItem(4);
         Ui.settleUntil(() -> page.dataBean != null && HomeSession.findText(page.rv, "仙侠奇缘") != null);
         assertEquals("1", page.id);
+
+        // A game's row opens its detail.
+        HomeSession.tapText(page.rv, "仙剑问情");
+        assertEquals("1012", HomeSession.started(GameDetailActivity.class).getStringExtra("gameId"));
     }
 
     @Test
