@@ -90,7 +90,8 @@ public class HomeEventPagesTest {
         tapBanner(main, 3);
         ActivityCenterActivity centre = HomeSession.open(ActivityCenterActivity.class, HomeSession.started(ActivityCenterActivity.class));
         Ui.settleUntil(() -> Ui.visibleTexts(centre).contains("新服开启，冲级赢大奖"));
-        assertTrue(!Ui.visibleTexts(centre).contains("门派选择指南"));
+        // The centre asks for every kind of news: the guide is listed too.
+        assertTrue(Ui.visibleTexts(centre).contains("门派选择指南"));
 
         HomeSession.login(main, "player01", "abc123");
         tapBanner(main, 4);

@@ -56,6 +56,9 @@ public class StandardVideoControllerTest {
     }
 
     static SpecialDetailsAdapter.ViewHolder row(SpecialDetailsActivity special, int position) {
+        // Scrolled to the row's top, as a user scrolls to it.
+        special.layoutManager.scrollToPositionWithOffset(position, 0);
+        Ui.settle();
         return (SpecialDetailsAdapter.ViewHolder) special.layoutManager.findViewByPosition(position).getTag();
     }
 
