@@ -1,7 +1,5 @@
 package com.cyberia.game.ui.manager.activity;
 
-import android.os.Environment;
-
 import androidx.core.content.FileProvider;
 
 import com.cyberia.game.Ui;
@@ -11,7 +9,6 @@ import com.cyberia.game.ui.main.activity.MenuFourActivity;
 import com.cyberia.game.util.greendao.GameDownloadBeanUtils;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -23,12 +20,10 @@ public final class DetailScreens {
     }
 
     /**
-     * Test state of the download jobs: the phone's free storage, and no download rows or file
-     * roots of an earlier test (okdownload itself starts from its provider, which the start makes).
+     * Test state of the download jobs: no download rows or file roots of an earlier test
+     * (okdownload itself starts from its provider, and the storage is the device's: the start gives both).
      */
     public static void okDownload() {
-        // The phone's storage has room (okdownload checks before it sets a file's length).
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 20, 1 << 20);
         // Each test is a fresh install with its own storage folder, but the download table's store
         // and FileProvider's roots are static and would keep an earlier test's.
         GameDownloadBeanUtils rows = GameDownloadBeanUtils.getInstance(RuntimeEnvironment.getApplication());

@@ -58,12 +58,13 @@ public class GameDownloadTest {
         assertEquals(3, GameDownloadBeanUtils.getInstance(detail).queryByID("1002").getStatus());
 
         // Last started: the installer, handed the apk through the app's file provider; before it,
-        // the download manager the tap opened.
+        // the download manager the tap opened, where the game is ready to install.
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(FileProvider.getUriForFile(detail, "com.cyberia.game.fileprovider", apk), install.getData());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        assertEquals(DownloadGameActivity.class.getName(), MeScreens.nextStarted());
+        DownloadGameActivity manager = MeScreens.next(DownloadGameActivity.class);
+        assertTrue(Ui.visibleTexts(manager).contains("安装"));
     }
 }
