@@ -107,10 +107,23 @@ public class DisplayUtil {
                 ToastUitl.showShort("保存失败");
                 return;
             }
-            OutputStream out = context.getContentResolver().openOutputStream(uri);
-            if (out != null) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-                out.close();
+            boolean saved = false;
+            try {
+                OutputStream out = context.getContentResolver().openOutputStream(uri);
+                if (out != null) {
+                    try {
+                        saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+                    } finally {
+                        out.close();
+                    }
+                }
+            } catch (Exception e) {
+                saved = false;
+            }
+            if (!saved) {
+                context.getContentResolver().delete(uri, null, null);
+                ToastUitl.showShort("保存失败");
+                return;
             }
             ToastUitl.showShort("已保存到相册");
         } catch (Exception e) {
