@@ -20,7 +20,7 @@ import java.security.MessageDigest;
  * Center-crops the bitmap to the requested size, then redraws it with rounded corners.
  */
 public class GlideRoundTransform extends BitmapTransformation {
-    private static float radius = 0f;
+    private float radius = 0f;
 
     /**
      * 构造函数，默认圆角为 4dp
@@ -52,7 +52,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         return roundCrop(pool, bitmap);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
