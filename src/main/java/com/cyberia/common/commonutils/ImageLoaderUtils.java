@@ -18,6 +18,7 @@ import com.cyberia.common.baseapp.BaseApplication;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Static helpers that start Glide loads into an ImageView. Most of them throw
@@ -97,7 +98,7 @@ public class ImageLoaderUtils {
                 .error(errorImg)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .transform(new RoundedCorners(DisplayUtil.dip2px(5)));
+                .transform(new CenterCrop(), new RoundedCorners(DisplayUtil.dip2px(5)));
         Glide.with(context)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -435,7 +436,14 @@ public class ImageLoaderUtils {
     public static Bitmap getLoacalBitmap(String url) {
         try {
             FileInputStream fis = new FileInputStream(url);
-            return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
+            try {
+                return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
