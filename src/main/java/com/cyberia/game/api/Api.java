@@ -160,12 +160,11 @@ public class Api {
             // At application level this is only the directive the call itself declared. At network
             // level it also includes the Cache-Control added by headerInterceptor.
             String cacheControl = request.cacheControl().toString();
-            // Offline, a request with no cache directive is forced to the network. One with a
-            // directive is served only from the cache, and OkHttp answers 504 when nothing is
-            // stored.
+            // Offline, every request is served only from the cache, and OkHttp answers 504 when
+            // nothing is stored.
             if (!NetWorkUtils.isNetConnected(BaseApplication.getAppContext())) {
                 request = request.newBuilder()
-                        .cacheControl(TextUtils.isEmpty(cacheControl) ? CacheControl.FORCE_NETWORK : CacheControl.FORCE_CACHE)//这里通过检查网络请求判断是否去获取缓存.
+                        .cacheControl(CacheControl.FORCE_CACHE)//这里通过检查网络请求判断是否去获取缓存.
                         .build();
             }
             Response originalResponse = chain.proceed(request);
