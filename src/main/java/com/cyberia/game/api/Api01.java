@@ -145,11 +145,10 @@ public class Api01 {
             // At application level this holds only the call's own directive. At network level it
             // also holds the header from headerInterceptor.
             String cacheControl = request.cacheControl().toString();
-            // Offline, no directive forces the network. Any directive forces the cache, which
-            // gives a 504 when nothing is stored.
+            // Offline, the cache is forced, which gives a 504 when nothing is stored.
             if (!NetWorkUtils.isNetConnected(BaseApplication.getAppContext())) {
                 request = request.newBuilder()
-                        .cacheControl(TextUtils.isEmpty(cacheControl) ? CacheControl.FORCE_NETWORK : CacheControl.FORCE_CACHE)//这里通过检查网络请求判断是否去获取缓存.
+                        .cacheControl(CacheControl.FORCE_CACHE)//这里通过检查网络请求判断是否去获取缓存.
                         .build();
             }
             Response originalResponse = chain.proceed(request);
