@@ -184,7 +184,7 @@ public abstract class BaseAFragment<T extends VideoView> extends Fragment {
     public void onResume() {
         super.onResume();
         if (videoView != null) {
-            videoView.pause();
+            videoView.resume();
         }
     }
 
