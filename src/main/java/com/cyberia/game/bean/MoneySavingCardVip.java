@@ -165,7 +165,7 @@ public class MoneySavingCardVip implements Serializable {
         this.items = items;
     }
 
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private String grade_id;
         private String id;
