@@ -1215,7 +1215,7 @@ public class NewGameNewStartBean implements Serializable {
                 this.group = group;
             }
 
-            public static class LableColorBean {
+            public static class LableColorBean implements Serializable {
 
                 private String b;
                 private String t;
@@ -1240,7 +1240,7 @@ public class NewGameNewStartBean implements Serializable {
             /**
              * type is an int and defaults to 0 when not set.
              */
-            public static class BottomLableBean {
+            public static class BottomLableBean implements Serializable {
 
                 private String left_content;
                 private String right_content;
@@ -1275,7 +1275,7 @@ public class NewGameNewStartBean implements Serializable {
              * Same source and thumb fields as several other image classes in this file, but a
              * distinct type. Converting between them means copying fields.
              */
-            public static class GameImageBean {
+            public static class GameImageBean implements Serializable {
 
                 private String source;
                 private String thumb;
@@ -1297,13 +1297,13 @@ public class NewGameNewStartBean implements Serializable {
                 }
             }
 
-            public static class GamaSizeBean {
+            public static class GamaSizeBean implements Serializable {
             }
 
             /**
              * The per-platform urls are null until set.
              */
-            public static class GamaUrlBean {
+            public static class GamaUrlBean implements Serializable {
 
                 private String android_url;
                 private String ios_url;
@@ -2646,7 +2646,7 @@ public class NewGameNewStartBean implements Serializable {
              * Separate from ToDayListBean.BottomLableBean and ProjectGameslistBean.BottomLableBean
              * despite the shared name.
              */
-            public static class BottomLableBean {
+            public static class BottomLableBean implements Serializable {
 
                 private String left_content;
                 private String right_content;
@@ -2680,7 +2680,7 @@ public class NewGameNewStartBean implements Serializable {
             /**
              * Holds only a thumb.
              */
-            public static class GameImageBean {
+            public static class GameImageBean implements Serializable {
 
                 private String thumb;
 
@@ -2840,7 +2840,7 @@ public class NewGameNewStartBean implements Serializable {
             /**
              * GameInfoBean's own label class. type defaults to 0.
              */
-            public static class BottomLableBean {
+            public static class BottomLableBean implements Serializable {
 
                 private String left_content;
                 private String right_content;
