@@ -77,7 +77,7 @@ public class SignInBean implements Serializable{
         this.signData = signData;
     }
 
-    public static class SignDataBean {
+    public static class SignDataBean implements Serializable {
 
         private String signDate;
         private String text;
