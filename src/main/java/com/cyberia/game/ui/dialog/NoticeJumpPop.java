@@ -1,5 +1,6 @@
 package com.cyberia.game.ui.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -251,7 +252,11 @@ public class NoticeJumpPop extends CenterPopupView implements View.OnClickListen
                 // Uri.parse does no validation. If no installed app handles the URI, startActivity
                 // throws ActivityNotFoundException.
                 intent.setData(Uri.parse(alertInfo.getValue()));
-                hostContext.startActivity(intent);
+                try {
+                    hostContext.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can open this link; the popup just closes.
+                }
                 break;
             case "agentMessage":
                 ChatActivity.startAction(hostContext, alertInfo.getValue());
