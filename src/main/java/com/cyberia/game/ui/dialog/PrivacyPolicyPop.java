@@ -159,7 +159,7 @@ public class PrivacyPolicyPop extends CenterPopupView implements View.OnClickLis
                 dismiss();
                 break;
             case R.id.tv_xieyi:
-                AdWebViewActivity.startAction(hostContext, userAgreemrnt, "隐私政策");
+                AdWebViewActivity.startAction(hostContext, userAgreemrnt, "用户协议");
                 break;
             case R.id.tv_yinsi:
                 AdWebViewActivity.startAction(hostContext, policyUrl, "隐私政策");
