@@ -109,7 +109,7 @@ public class TransferDjjLbPop extends CenterPopupView implements View.OnClickLis
                                             .dismissOnBackPressed(false)
                                             .dismissOnTouchOutside(false)
                                             .maxWidth(DisplayUtil.dip2px(335))
-                                            .asCustom(new CertificationPop(context).show());
+                                            .asCustom(new CertificationPop(context)).show();
                                 }else{
                                     context.startActivity(new Intent(context, TrumpetRecyclingActivity.class));
                                 }
