@@ -99,10 +99,14 @@ public class UpdateAppPop extends CenterPopupView implements View.OnClickListene
             if (msg.what == 1) {
                 progressBar.setProgress(msg.arg1);
                 progressPercentText.setText(msg.arg1+"%");
-                if(100 == msg.arg1){
-                    File file = new File(Configuration.getInstallDirectoryPath(),apkName);
-                    FileUtil.installApk(context,file);
-                }
+            } else if (msg.what == 2) {
+                File file = new File(Configuration.getInstallDirectoryPath(),apkName);
+                FileUtil.installApk(context,file);
+            } else if (msg.what == 3) {
+                ensureButton.setVisibility(View.VISIBLE);
+                ensureButton.setEnabled(true);
+                updateLayout.setVisibility(View.GONE);
+                ToastUitl.showShort("下载失败！");
             }
         }
     };
@@ -161,11 +165,15 @@ public class UpdateAppPop extends CenterPopupView implements View.OnClickListene
             public void onFailure(Call call, IOException e) {
                 // 下载失败
                 Log.i("myTag","下载失败");
+                progressHandler.sendEmptyMessage(3);
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if(response.isSuccessful()){
                     writeFile(response);
+                } else {
+                    response.close();
+                    progressHandler.sendEmptyMessage(3);
                 }
             }
         });
@@ -190,8 +198,12 @@ public class UpdateAppPop extends CenterPopupView implements View.OnClickListene
                 message.arg1 = (int) (sum*1.0f/total*100);
                 progressHandler.sendMessage(message);
             }
+            fos.close();
+            progressHandler.sendEmptyMessage(2);
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            progressHandler.sendEmptyMessage(3);
         } finally {
             try {
                 if (inputStream != null) {
