@@ -120,7 +120,7 @@ public class VipEquityPop01 extends CenterPopupView implements View.OnClickListe
                 dismiss();
                 break;
             case R.id.tv_receive:
-                if(centerItem.getReceiveVoucherStatus()==1){
+                if(centerItem.getReceiveVoucherStatus()==1 && !"已领取".equals(receiveText.getText().toString())){
                     DataRequestUtil.getInstance(context).receiveMonthCoupon(new OnCallBackListener() {
                         @Override
                         public void callBack(Object object) {
