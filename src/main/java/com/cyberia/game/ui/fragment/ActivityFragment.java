@@ -1,5 +1,6 @@
 package com.cyberia.game.ui.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -66,9 +67,13 @@ public class ActivityFragment extends Fragment {
         binding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Links inside the page stay in this tab and carry the same headers.
+                // Links inside the page stay in this tab; only links to the page's own host and scheme carry the same headers.
                 if (url.startsWith("http")) {
-                    view.loadUrl(url, getHeader());
+                    if (isPageOrigin(url)) {
+                        view.loadUrl(url, getHeader());
+                    } else {
+                        view.loadUrl(url);
+                    }
                     return true;
                 }
                 return false;
@@ -98,6 +103,16 @@ public class ActivityFragment extends Fragment {
      */
     public void reload() {
         loadPage();
+    }
+
+    private boolean isPageOrigin(String link) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri target = Uri.parse(link);
+        return page.getHost() != null && page.getHost().equalsIgnoreCase(target.getHost())
+                && page.getScheme() != null && page.getScheme().equalsIgnoreCase(target.getScheme());
     }
 
     private Map<String, String> getHeader() {
