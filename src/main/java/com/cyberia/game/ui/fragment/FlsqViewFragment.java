@@ -123,6 +123,10 @@ public class FlsqViewFragment extends BaseFragment<FlsqViewPresenter> implements
 
   @Override
   public void getFlsqListFail() {
+    if (pagination.page > 1) {
+      pagination.page -= 1;
+      return;
+    }
     loading.showEmpty();
   }
 
@@ -160,6 +164,12 @@ public class FlsqViewFragment extends BaseFragment<FlsqViewPresenter> implements
   @Override
   public void getFlznListFail() {
 
+  }
+
+  @Override
+  public void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
   }
 
   /**
