@@ -177,8 +177,9 @@ public class ForeshowsFragment extends BaseFragment<ForeshowPresenter> implement
   }
 
   public void onEventMainThread(String message) {
-    // Reloads whatever page is current. The page number is not reset here.
+    // Reloads from the first page, which clears the list on success.
     if ("GameDetailActivity".equals(message)) {
+      pagination.page = 1;
       loadData();
     }
 
