@@ -154,11 +154,8 @@ public class GameActivityFragment extends BaseFragment<GameActivityPresenter> im
     activityBean = bean;
     if (bean.getList() != null && activityBean.getList().size() > 0) {
       loading.showContent();
-      // With one entry or none, the tab row is hidden. Nothing in this class makes it visible
-      // again.
-      if (bean.getList().size() <= 1) {
-        rv_type.setVisibility(View.GONE);
-      }
+      // With one entry or none, the tab row is hidden; with more entries it is shown.
+      rv_type.setVisibility(bean.getList().size() <= 1 ? View.GONE : View.VISIBLE);
       // Both adapters get the same list so tab positions and list positions match.
       typeAdapter.setList(bean.getList());
       headerAdapter.setList(bean.getList());
