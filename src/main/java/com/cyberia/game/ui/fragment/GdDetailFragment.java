@@ -298,7 +298,7 @@ public class GdDetailFragment extends BaseFragment {
         View[] bands = {tv_color1, tv_color2, tv_color3, tv_color4};
         List<String> colors = gameDetailInfo.getBannerBgColors();
         for (int i = 0; i < bands.length; i++) {
-            if (colors != null && i < colors.size()) {
+            if (colors != null && i < colors.size() && !TextUtils.isEmpty(colors.get(i))) {
                 try {
                     bands[i].setBackgroundColor(Color.parseColor(colors.get(i)));
                 } catch (IllegalArgumentException ignored) {
