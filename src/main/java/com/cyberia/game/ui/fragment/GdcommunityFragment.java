@@ -199,6 +199,11 @@ public class GdcommunityFragment extends BaseFragment<CommunityPresenter> implem
             return;
         }
         loadedGameId = gameId;
+        tagId = 0;
+        searchInfo = "";
+        tagList.clear();
+        tagAdapter.clearData();
+        homeSearchEdit.setText("");
         plFragment.setDate(gameDetailInfo);
         commentAdapter = new GameDetailsCommentParentAdapter(getActivity(), gameDetailInfo.getGame_info().getGame_name(), new CommCallBack() {
             @Override
@@ -221,6 +226,14 @@ public class GdcommunityFragment extends BaseFragment<CommunityPresenter> implem
 
     private void requestList() {
         mPresenter.getCommunity(tagId, gameDetailInfo.getComment_topic_id(), sort, searchInfo, pagination);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (loadedGameId != null && gameUserInfo == null && DataUtil.isLogin(mContext)) {
+            mPresenter.getGameUserInfo(loadedGameId, "");
+        }
     }
 
     private void reload() {
