@@ -1,6 +1,7 @@
 package com.cyberia.game.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -225,7 +226,7 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
     public int pageIndex = 0;
     /**
      * Alert popups built while another main tab is current wait here until the "调用首页的dialog" event
-     * shows them. Keys are creation times in milliseconds, and iteration over this HashMap follows
+     * shows them. Keys are insertion counts since the last clear, and iteration over this HashMap follows
      * no insertion order.
      */
     public HashMap<Long, CenterPopupView> pendingPopups = new HashMap<>();
@@ -269,7 +270,7 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
                                         .dismissOnTouchOutside(false)//点击外部是否关闭弹窗，默认为true
                                         .atView(refreshLayout)
                                         .asCustom(new NoticeJumpPop(mContext, bean01.getAlertList().get(k)));
-                                pendingPopups.put(System.currentTimeMillis(), popupView);
+                                pendingPopups.put((long) pendingPopups.size(), popupView);
                             }
                         }
                     }
@@ -461,6 +462,14 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        // The icon row's delayed scrolls must not run against the unbound views.
+        if (handlers != null) {
+            handlers.removeCallbacksAndMessages(null);
+        }
+        if (handlera != null) {
+            handlera.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 
@@ -674,11 +683,12 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
 
         @Override
         public void convert(@NotNull BaseViewHolder helper, HomeBean.RMTJBean data) {
-            // Empty tips leave tv_rm_name as the layout, or an earlier bind of the same holder,
-            // left it.
+            // Empty tips hide tv_rm_name, so a recycled holder does not keep earlier tips.
             if (!TextUtils.isEmpty(data.getTips())) {
                 helper.setText(R.id.tv_rm_name, data.getTips());
                 helper.setVisible(R.id.tv_rm_name, true);
+            } else {
+                helper.setGone(R.id.tv_rm_name, true);
             }
             ImageView view = helper.getView(R.id.iv_tetle);
             ImageLoaderUtils.setHomeGroupTitle(mContext, view, data.getTitle_image());
@@ -739,6 +749,8 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
             if (!TextUtils.isEmpty(data.getTips())) {
                 helper.setText(R.id.tv_rm_name, data.getTips());
                 helper.setVisible(R.id.tv_rm_name, true);
+            } else {
+                helper.setGone(R.id.tv_rm_name, true);
             }
             ImageView view = helper.getView(R.id.iv_tetle);
             ImageLoaderUtils.setHomeGroupTitle(mContext, view, data.getTitle_image());
@@ -801,6 +813,8 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
             if (!TextUtils.isEmpty(data.getTips())) {
                 helper.setText(R.id.tv_rm_name, data.getTips());
                 helper.setVisible(R.id.tv_rm_name, true);
+            } else {
+                helper.setGone(R.id.tv_rm_name, true);
             }
             ImageView view = helper.getView(R.id.iv_tetle);
             ImageLoaderUtils.setHomeGroupTitle(mContext, view, data.getTitle_image());
@@ -847,6 +861,8 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
             if (!TextUtils.isEmpty(data.getTips())) {
                 helper.setText(R.id.tv_rm_name, data.getTips());
                 helper.setVisible(R.id.tv_rm_name, true);
+            } else {
+                helper.setGone(R.id.tv_rm_name, true);
             }
             ImageView view = helper.getView(R.id.iv_tetle);
             ImageLoaderUtils.setHomeGroupTitle(mContext, view, data.getTitle_image());
@@ -893,6 +909,8 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
             if (!TextUtils.isEmpty(data.getTips())) {
                 helper.setText(R.id.tv_rm_name, data.getTips());
                 helper.setVisible(R.id.tv_rm_name, true);
+            } else {
+                helper.setGone(R.id.tv_rm_name, true);
             }
             ImageView view = helper.getView(R.id.iv_tetle);
             ImageLoaderUtils.setHomeGroupTitle(mContext, view, data.getTitle_image());
@@ -1021,7 +1039,11 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
                     intent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse(swiperList.get(position).getId());
                     intent.setData(content_url);
-                    mContext.startActivity(intent);
+                    try {
+                        mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can open this link.
+                    }
                     break;
                 case "trade":
                     HomeTradeActivity.startAction(mContext, true);
@@ -1127,7 +1149,11 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
                     intent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse(noticeInfo.getPopularGame().getBottom_banner().getValue());
                     intent.setData(content_url);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can open this link.
+                    }
                 } else if ("inner_web".equals(type)) {
                     AdWebViewActivity.startAction(mContext, noticeInfo.getPopularGame().getBottom_banner().getValue());
                 } else if ("game_info".equals(type)) {
@@ -1271,8 +1297,8 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
         map.put("sex", Constants.sex);
         map.put("level", Constants.level);
         map.put("username", Constants.username);
-        map.put("type", String.valueOf(noticeInfo.getPopularGame().getActivity_top().get(0).getType()));
-        map.put("id", String.valueOf(noticeInfo.getPopularGame().getActivity_top().get(0).getValue()));
+        map.put("type", String.valueOf(noticeInfo.getPopularGame().getActivity_top().get(position).getType()));
+        map.put("id", String.valueOf(noticeInfo.getPopularGame().getActivity_top().get(position).getValue()));
         MobclickAgent.onEventObject(getActivity(), "ClickActivityBanNews", map);
 
         //切换到点击的位置
@@ -1308,7 +1334,11 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
                 intent.setAction("android.intent.action.VIEW");
                 Uri content_url = Uri.parse((String) noticeInfo.getPopularGame().getActivity_top().get(position).getValue());
                 intent.setData(content_url);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can open this link.
+                }
                 break;
             case "trade":
                 HomeTradeActivity.startAction(mContext, true);
