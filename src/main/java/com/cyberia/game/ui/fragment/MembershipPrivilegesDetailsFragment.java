@@ -119,7 +119,7 @@ public class MembershipPrivilegesDetailsFragment extends BaseFragment {
                                 .dismissOnBackPressed(false)
                                 .dismissOnTouchOutside(false)
                                 .maxWidth(DisplayUtil.dip2px(335))
-                                .asCustom(new CertificationPop(mContext).show());
+                                .asCustom(new CertificationPop(mContext)).show();
                     }
                 });
                 break;
@@ -152,9 +152,8 @@ public class MembershipPrivilegesDetailsFragment extends BaseFragment {
                 assAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                        // From here on, selectedIndex holds the tapped pack position, no longer
-                        // the page index.
-                        selectedIndex = position;
+                        // selectedIndex keeps the page index; the tapped position only picks the
+                        // game.
                         GameDetailActivity.startAction(getActivity(), packs.get(position).getAppid(), packs.get(position).getGamename());
                     }
                 });
