@@ -93,7 +93,12 @@ public class MyActivityFragment extends BaseFragment<NewsPresenter> implements  
 
     @Override
     public void getNewsListFail() {
-        // Any failure, including one on a later page, switches the layout to the empty state.
+        // A failure on page 1 switches the layout to the empty state. A later page is stepped back
+        // so the next load-more requests it again, and the loaded items stay shown.
+        if (pagination.page > 1) {
+            pagination.page--;
+            return;
+        }
         loading.showEmpty();
     }
 
