@@ -93,7 +93,11 @@ public class MyActivityGgFragment extends BaseFragment<NewsPresenter> implements
 
     @Override
     public void getNewsListFail() {
-        // Failure on any page shows the empty state.
+        // Failure on page 1 shows the empty state; a later page steps the counter back.
+        if (pagination.page > 1) {
+            pagination.page--;
+            return;
+        }
         loading.showEmpty();
     }
 
