@@ -119,10 +119,12 @@ public class MyDianpinFragment extends BaseFragment<SelfPagePresenter> implement
             }
         }
 
-        adapter.addData(mCommentInfo.getComment_list());
+        if (mCommentInfo.getComment_list() != null) {
+            adapter.addData(mCommentInfo.getComment_list());
+        }
 
-        // Expands by position starting at 0, once for each comment in this response.
-        for (int i = 0; i < mCommentInfo.getComment_list().size(); i++) {
+        // Expands every group the adapter now holds, including the ones appended by this response.
+        for (int i = 0; i < adapter.getGroupCount(); i++) {
             commentListView.expandGroup(i);
         }
         // Assigned after the adapter update. onLoadMore reads its more flag.
@@ -135,7 +137,12 @@ public class MyDianpinFragment extends BaseFragment<SelfPagePresenter> implement
 
     @Override
     public void getListFail() {
-        // Any failure shows the empty state, even when rows are already listed.
+        // A failure on page 1 shows the empty state. A later page is stepped back so the next
+        // load-more requests it again, and the listed rows stay.
+        if (pagination.page > 1) {
+            pagination.page--;
+            return;
+        }
         loading.showEmpty();
     }
 
