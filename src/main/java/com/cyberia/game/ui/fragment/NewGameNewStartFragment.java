@@ -1137,6 +1137,9 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
         if (videoView != null) {
             // The most recently bound player is released when the fragment is destroyed.
             videoView.release();
+            if (VideoViewManager.instance().get("list") == videoView) {
+                VideoViewManager.instance().remove("list");
+            }
         }
     }
 
@@ -1152,6 +1155,8 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
             if (!TextUtils.isEmpty(data.getTips())) {
                 holder.setText(R.id.tv_rm_name, data.getTips());
                 holder.setVisible(R.id.tv_rm_name, true);
+            } else {
+                holder.setGone(R.id.tv_rm_name, true);
             }
             ImageLoaderUtils.setHomeGroupTitle(mContext, holder.getView(R.id.iv_tetle), data.getTitle_image());
             GridView gridView = holder.getView(R.id.gridview);
@@ -1161,7 +1166,7 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
             if (data.getList() != null && data.getList().size() > 6) {
                 theTopNewGameAdapter.addData(data.getList().subList(0, 6), data.getTitle());
             } else {
-                theTopNewGameAdapter.addData(data.getList(), data.getTitle() + "111111");
+                theTopNewGameAdapter.addData(data.getList(), data.getTitle());
             }
         }
 
@@ -1181,11 +1186,13 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
 
         @Override
         public void convert(@NonNull BaseViewHolder holder, NewGameBean.RMTJBean data) {
-            // The tips label is only made visible when tips are present. An empty value leaves it
-            // in its inflated state.
+            // The tips label is only made visible when tips are present. Empty tips hide it, so a
+            // recycled holder does not keep earlier tips.
             if (!TextUtils.isEmpty(data.getTips())) {
                 holder.setText(R.id.tv_rm_name, data.getTips());
                 holder.setVisible(R.id.tv_rm_name, true);
+            } else {
+                holder.setGone(R.id.tv_rm_name, true);
             }
             ImageLoaderUtils.setHomeGroupTitle(mContext, holder.getView(R.id.iv_tetle), data.getTitle_image());
             RecyclerView recyclerview = holder.getView(R.id.recyclerview);
@@ -1238,6 +1245,8 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
             if (!TextUtils.isEmpty(data.getTips())) {
                 holder.setText(R.id.tv_rm_name, data.getTips());
                 holder.setVisible(R.id.tv_rm_name, true);
+            } else {
+                holder.setGone(R.id.tv_rm_name, true);
             }
             ImageLoaderUtils.setHomeGroupTitle(mContext, holder.getView(R.id.iv_tetle), data.getTitle_image());
             ImageLoaderUtils.displayRadius(getActivity(), holder.getView(R.id.banner_img), data.getListBeanX().getTop_image(), R.mipmap.banner_photo, 13);
@@ -1644,6 +1653,8 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
             if (!TextUtils.isEmpty(data.getTips())) {
                 holder.setText(R.id.tv_rm_name, data.getTips());
                 holder.setVisible(R.id.tv_rm_name, true);
+            } else {
+                holder.setGone(R.id.tv_rm_name, true);
             }
             ImageLoaderUtils.setHomeGroupTitle(mContext, holder.getView(R.id.iv_tetle), data.getTitle_image());
             RecyclerView videoList = holder.getView(R.id.rl_video);
@@ -1795,6 +1806,8 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
             if (!TextUtils.isEmpty(data.getTips())) {
                 holder.setText(R.id.tv_rm_name, data.getTips());
                 holder.setVisible(R.id.tv_rm_name, true);
+            } else {
+                holder.setGone(R.id.tv_rm_name, true);
             }
             ImageLoaderUtils.setHomeGroupTitle(mContext, holder.getView(R.id.iv_tetle), data.getTitle_image());
             GridView gridView = holder.getView(R.id.gridview1);
@@ -1825,6 +1838,8 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
             if (!TextUtils.isEmpty(data.getTips())) {
                 holder.setText(R.id.tv_rm_name, data.getTips());
                 holder.setVisible(R.id.tv_rm_name, true);
+            } else {
+                holder.setGone(R.id.tv_rm_name, true);
             }
             ImageLoaderUtils.setHomeGroupTitle(mContext, holder.getView(R.id.iv_tetle), data.getTitle_image());
             GridView gridView = holder.getView(R.id.gridview2);
