@@ -261,11 +261,12 @@ public class PublishCommunityPicFragment extends BaseFragment {
         videoController.setCanChangePosition(true);
         titleView.setTitle("");
         videoController.setEnableInNormal(true);
+        mVideoView.release();
         mVideoView.setVideoController(videoController);
         // The video is played through the proxy URL for the path rather than the path itself.
         String proxyUrl = ProxyVideoCacheManager.getProxy(getActivity()).getProxyUrl(path);
         mVideoView.setUrl(proxyUrl);
-        mVideoView.addOnStateChangeListener(new VideoView.OnStateChangeListener() {
+        mVideoView.setOnStateChangeListener(new VideoView.OnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
                 // On play state 1 the stored mute choice is applied again. The default of true
