@@ -317,6 +317,9 @@ public class SpecialFragment01 extends BaseFragment implements OnItemChildClickL
         super.onDestroy();
         if (videoView != null) {
             videoView.release();
+            if (VideoViewManager.instance().get("list") == videoView) {
+                VideoViewManager.instance().remove("list");
+            }
         }
         EventBus.getDefault().unregister(this);
     }
