@@ -247,7 +247,7 @@ public class TopBtFragment extends BasezActivity<GameCenterPresenter> implements
                     map.put("level", Constants.level);
                     map.put("title ", title);
                     map.put("username", Constants.username);
-                    map.put("type", title);
+                    map.put("type", type);
                     MobclickAgent.onEventObject(TopBtFragment.this, "ClickGameCategory", map);
                 }
             }
@@ -318,6 +318,7 @@ public class TopBtFragment extends BasezActivity<GameCenterPresenter> implements
     }
 
     private TimerTask task;
+    private Timer timer;
 
     /**
      * Starts a single timer (guarded by task) that changes the search hint every 3000 ms,
@@ -341,7 +342,8 @@ public class TopBtFragment extends BasezActivity<GameCenterPresenter> implements
 
                 }
             };
-            new Timer().schedule(task, 0, 3000);
+            timer = new Timer();
+            timer.schedule(task, 0, 3000);
         }
     }
 
@@ -363,6 +365,14 @@ public class TopBtFragment extends BasezActivity<GameCenterPresenter> implements
     @Override
     public int getLayoutId() {
         return R.layout.fragment_topbt;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -394,7 +404,7 @@ public class TopBtFragment extends BasezActivity<GameCenterPresenter> implements
     public void getGameListSuccess(final int scrollMenuIndex, final GameLibraryGameBean data) {
         getGaneList(data);
         // Only the "1000" list is cached, because it is the default category initList restores.
-        if ("1000".equals(gameTypeKey)) {
+        if ("1000".equals(gameTypeKey) && pagination.page == 1) {
             Handler mHandler = new Handler();
             mHandler.postDelayed(new Runnable() {
                 @Override
@@ -410,7 +420,11 @@ public class TopBtFragment extends BasezActivity<GameCenterPresenter> implements
 
     @Override
     public void getGameListFail() {
-
+        srl.finishRefresh(false);
+        srl.finishLoadMore(false);
+        if (pagination.page > 1) {
+            pagination.page--;
+        }
     }
 
     public void initRefresh() {
