@@ -80,6 +80,7 @@ public class TradingRecordAllFragment extends BaseFragment<TradeSelfListPresente
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -132,7 +133,11 @@ public class TradingRecordAllFragment extends BaseFragment<TradeSelfListPresente
 
     @Override
     public void getTradeListFail() {
-        // Every failure shows the empty view, even when earlier pages are already listed.
+        // A failed later page keeps the listed rows and is requested again on the next load.
+        if (pagination.page > 1) {
+            pagination.page--;
+            return;
+        }
         loading.showEmpty();
     }
 
