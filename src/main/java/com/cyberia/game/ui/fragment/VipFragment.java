@@ -103,8 +103,8 @@ public class VipFragment extends BaseFragment<MoneySavingCardVipPresenter01> imp
 
 
     /**
-     * Stays null until the first requestSuccess. Only the tv_buy handler checks for null; the
-     * other paths run only after the list is built.
+     * Stays null until the first requestSuccess. Only the tv_buy handler and the sign-in event
+     * check for null; the other paths run only after the list is built.
      */
     public VipDataBean vipData;
 
@@ -359,7 +359,9 @@ public class VipFragment extends BaseFragment<MoneySavingCardVipPresenter01> imp
     public void onEventMainThread(String event) {
         switch (event) {
             case "signInSuccess":
-                vipData.setTodayIsSigned(true);
+                if (vipData != null) {
+                    vipData.setTodayIsSigned(true);
+                }
                 break;
         }
     }
