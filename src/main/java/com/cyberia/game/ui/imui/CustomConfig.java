@@ -22,6 +22,7 @@ import com.netease.yunxin.kit.chatkit.ui.builder.IChatViewCustom;
 import com.netease.yunxin.kit.chatkit.ui.interfaces.IChatView;
 import com.netease.yunxin.kit.chatkit.ui.normal.view.ChatView;
 import com.netease.yunxin.kit.chatkit.ui.view.message.MessageProperties;
+import com.netease.yunxin.kit.contactkit.ui.ContactKitClient;
 import com.netease.yunxin.kit.contactkit.ui.ContactUIConfig;
 import com.netease.yunxin.kit.conversationkit.ui.ConversationKitClient;
 import com.netease.yunxin.kit.conversationkit.ui.ConversationUIConfig;
@@ -173,6 +174,7 @@ public class CustomConfig {
         ContactUIConfig contactUIConfig = new ContactUIConfig();
         contactUIConfig.showTitleBar=false;
         contactUIConfig.showTitleBarRightIcon=false;
+        ContactKitClient.setContactUIConfig(contactUIConfig);
     }
 
     /**
