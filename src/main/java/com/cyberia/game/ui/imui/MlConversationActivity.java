@@ -44,12 +44,14 @@ public class MlConversationActivity extends BaseActivity {
         changeStatusBarColor(R.color.color_white);
         viewBinding = ConversationActivityBinding.inflate(LayoutInflater.from(this));
         setContentView(viewBinding.getRoot());
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        MlConversationFragment messageChatFragment = new MlConversationFragment();
-        // commitAllowingStateLoss lets the fragment be added even after state has been saved, but
-        // such an add is not restored afterwards.
-        fragmentManager.beginTransaction().add(R.id.conversation_container, messageChatFragment)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            MlConversationFragment messageChatFragment = new MlConversationFragment();
+            // commitAllowingStateLoss lets the fragment be added even after state has been saved, but
+            // such an add is not restored afterwards.
+            fragmentManager.beginTransaction().add(R.id.conversation_container, messageChatFragment)
+                    .commitAllowingStateLoss();
+        }
 
     }
 
