@@ -118,10 +118,13 @@ public class TeamBulletinActivity extends BaseActivity<TeamBulletinPresenter> im
     @Override
     public void getClusterInfoSuccess(TeamBulletinInfo teamBulletinInfo) {
         bulletinInfo = teamBulletinInfo;
-        bulletinAdapter.setList(teamBulletinInfo.getInfo().getAnnouncement().getList());
-        if (bulletinInfo == null || bulletinInfo.getInfo().getAnnouncement().getList().size() == 0) {
+        if (bulletinInfo == null || bulletinInfo.getInfo() == null || bulletinInfo.getInfo().getAnnouncement() == null
+                || bulletinInfo.getInfo().getAnnouncement().getList() == null
+                || bulletinInfo.getInfo().getAnnouncement().getList().size() == 0) {
+            bulletinAdapter.setList(new ArrayList<>());
             loading.showEmpty();
         } else {
+            bulletinAdapter.setList(teamBulletinInfo.getInfo().getAnnouncement().getList());
             loading.showContent();
             if (isTop) {
                 DataRequestUtil.getInstance(mContext).readAnnoument(teamBulletinInfo.getInfo().getAnnouncement().getList().get(0).getId(), new OnCallBackListener() {
