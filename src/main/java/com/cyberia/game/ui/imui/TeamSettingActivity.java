@@ -112,7 +112,7 @@ public class TeamSettingActivity extends BaseTeamSettingActivity {
       public void onClick(View view) {
         // Opens the member list with pick mode off, so tapping a member there posts no mention
         // event.
-        TeamUserListActivity.startAction(TeamSettingActivity.this, teamBulletinInfo.getInfo().getTid(), false);
+        TeamUserListActivity.startAction(TeamSettingActivity.this, teamBulletinInfo != null ? teamBulletinInfo.getInfo().getTid() : teamId, false);
       }
     });
     tvQuit.setOnClickListener(v -> {
@@ -126,7 +126,7 @@ public class TeamSettingActivity extends BaseTeamSettingActivity {
                 public void onPositive() {
                   // Quits through the app's own request. The screen closes only when the callback
                   // reports "1"; any other status leaves it open.
-                  DataRequestUtil.getInstance(TeamSettingActivity.this).retreatCluster(teamBulletinInfo.getInfo().getTid(), new OnCallBackListener() {
+                  DataRequestUtil.getInstance(TeamSettingActivity.this).retreatCluster(teamBulletinInfo != null ? teamBulletinInfo.getInfo().getTid() : teamId, new OnCallBackListener() {
                     @Override
                     public void callBack(Object data) {
                       String status = (String) data;
