@@ -233,6 +233,8 @@ public class TeamUserListActivity extends BaseActivity<TeamUsetListPresenter> im
   
   @OnTextChanged(value = R.id.et_search, callback = OnTextChanged.Callback.TEXT_CHANGED)
   public void onTextChanged(CharSequence text, int start, int before, int count) {
-    searchAdapter.getFilter().filter(text.toString());
+    if (searchAdapter != null) {
+      searchAdapter.getFilter().filter(text.toString());
+    }
   }
 }
