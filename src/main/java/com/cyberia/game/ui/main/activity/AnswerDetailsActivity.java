@@ -202,7 +202,8 @@ public class AnswerDetailsActivity extends BaseActivity<GameAnswerPresenter> imp
         if (adapter.getCount() == 0) {
             tv_jiren.setVisibility(View.VISIBLE);
             tv_jiren.setText("暂无回答，快来回答吧");
-        } else if (pagination.page == 1 && TextUtils.isEmpty(getIntent().getStringExtra("answerCount"))) {
+        } else if (pagination.page == 1 && (TextUtils.isEmpty(getIntent().getStringExtra("answerCount"))
+                || "0".equals(getIntent().getStringExtra("answerCount")))) {
             showAnswerCount(String.valueOf(adapter.getCount()) + (more ? "+" : ""));
         }
     }

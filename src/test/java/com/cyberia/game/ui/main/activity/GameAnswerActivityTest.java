@@ -65,6 +65,7 @@ public class GameAnswerActivityTest {
         MeScreens.type(answers, "dialog_comment_et", "周五上午十点开新服");
         Ui.click(answers, "dialog_comment_bt");
         Ui.settleUntil(() -> Ui.visibleTexts(answers).contains("周五上午十点开新服"));
+        assertEquals("1人回答", MeScreens.text(answers, "tv_jiren"));
     }
 
     @Test
