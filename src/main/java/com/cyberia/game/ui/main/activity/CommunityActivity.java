@@ -256,6 +256,18 @@ public class CommunityActivity extends BaseActivity<CommunityPresenter> implemen
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (videoView != null) {
+            releaseVideoView();
+            if (VideoViewManager.instance().get("list") == videoView) {
+                VideoViewManager.instance().remove("list");
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         initTitle();
         EventBus.getDefault().register(this);
@@ -274,7 +286,12 @@ public class CommunityActivity extends BaseActivity<CommunityPresenter> implemen
 
     @Override
     public void getforum_article_listFinl() {
-        // A failed list request replaces the whole screen with the empty state.
+        // A failed later page keeps the listed posts and is asked for again on the next
+        // load-more; a failed first page shows the empty state.
+        if (pagination.page > 1) {
+            pagination.page = pagination.page - 1;
+            return;
+        }
         loading.showEmpty();
 
     }
@@ -303,6 +320,10 @@ public class CommunityActivity extends BaseActivity<CommunityPresenter> implemen
         } else {
             listAdapter.mList.addAll(data.getList());
             listAdapter.notifyDataSetChanged();
+            if (postList.getPagination().getMore() == 1)
+                view_bottom.setVisibility(View.GONE);
+            else
+                view_bottom.setVisibility(View.VISIBLE);
         }
         loading.showContent();
 
@@ -311,7 +332,9 @@ public class CommunityActivity extends BaseActivity<CommunityPresenter> implemen
 
     @Override
     public void getforum_get_themeFinl() {
-        loading.showEmpty();
+        if (postList == null) {
+            loading.showEmpty();
+        }
     }
 
     @Override
@@ -406,6 +429,7 @@ public class CommunityActivity extends BaseActivity<CommunityPresenter> implemen
                 if (postList == null) {
                     pagination.page = 1;
                     mPresenter.getforum_article_list("", pagination);
+                    refreshLayout.finishLoadMore();
 
                 } else {
                     try {
