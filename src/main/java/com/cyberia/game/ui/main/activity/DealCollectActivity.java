@@ -219,6 +219,9 @@ public class DealCollectActivity extends BaseActivity {
 
         @Override
         public void getcollectedTradesFail() {
+            if (pagination.page > 1) {
+                pagination.page--;
+            }
             if (tradeAdapter.getCount() == 0) {
                 loading.showEmpty();
             }
@@ -242,6 +245,9 @@ public class DealCollectActivity extends BaseActivity {
 
         @Override
         public void getPlayingGamesFail() {
+            if (pagination.page > 1) {
+                pagination.page--;
+            }
             if (gameAdapter.getCount() == 0) {
                 loading.showEmpty();
             }
