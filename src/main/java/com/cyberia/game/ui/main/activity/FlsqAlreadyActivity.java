@@ -187,6 +187,9 @@ public class FlsqAlreadyActivity extends BaseActivity {
         @Override
         public void getFlsqedListFail() {
             loading = false;
+            if (pagination.page > 1) {
+                pagination.page--;
+            }
             empty.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
         }
     }
