@@ -229,6 +229,12 @@ public class ForeshowActivity extends BaseActivity<ForeshowPresenter> implements
         ToRefresh();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The string event "GameDetailActivity" reloads the list from page 1.
      */
