@@ -180,8 +180,9 @@ public class ForeshowsActivity extends BaseActivity<ForeshowPresenter> implement
         // reservation is cancelled.
         JpushUtil.addLocalJush(mContext, selectedGame.getGame_id(), selectedGame.getGame_id(), selectedGame.getGame_name(), getString(R.string.yyzjdyhyyyx)
                 + selectedGame.getGame_name()+ getString(R.string.yyjjkfjsxz), appointTime, selectedGame.getGame_image().getThumb());
-        // Reloads the current page to show the new reserved state. Only page 1 replaces the list;
+        // Reloads from page 1 to show the new reserved state, since only page 1 replaces the list;
         // any other page is appended.
+        pagination.page = 1;
         loadData();
     }
     @Override
@@ -191,10 +192,12 @@ public class ForeshowsActivity extends BaseActivity<ForeshowPresenter> implement
 
     @Override
     public void getcancelReserveGameSuccess() {
-        // Removes the notification scheduled under the same game id. The list is not reloaded
-        // here.
+        // Removes the notification scheduled under the same game id, then reloads the list from
+        // page 1.
         JpushUtil.removeLocalJush(mContext, selectedGame.getGame_id());
         showShortToast(getString(R.string.yyyqxyy));
+        pagination.page = 1;
+        loadData();
     }
 
     @Override
@@ -276,6 +279,7 @@ public class ForeshowsActivity extends BaseActivity<ForeshowPresenter> implement
     public void onEventMainThread(String postEvent) {
         // The constant comes first, so a null event is ignored instead of throwing.
         if ("GameDetailActivity".equals(postEvent)) {
+            pagination.page = 1;
             loadData();
         }
     }

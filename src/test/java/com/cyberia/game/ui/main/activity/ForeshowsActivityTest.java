@@ -65,6 +65,13 @@ public class ForeshowsActivityTest {
         assertTrue(JpushUtil.isSetPush(list, "1007"));
         Ui.settleUntil(() -> HomeSession.findText(list.tradeListView, "预约", true) == null);
 
+        // Cancelled in this list, the row offers 预约 again, and reserving it again works.
+        HomeSession.tapExact(list.tradeListView, "已预约");
+        Ui.settleUntil(() -> "已取消预约".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.settleUntil(() -> HomeSession.findText(list.tradeListView, "预约", true) != null);
+        HomeSession.tapExact(list.tradeListView, "预约");
+        Ui.settleUntil(() -> HomeSession.findText(list.tradeListView, "预约", true) == null);
+
         // My reservations lists both, latest first; cancelling one takes it off the server's list.
         HomeSession.tapText(list.getWindow().getDecorView(), "我的预约");
         ForeshowActivity mine = HomeSession.open(ForeshowActivity.class, HomeSession.started(ForeshowActivity.class));
