@@ -1,5 +1,6 @@
 package com.cyberia.game.ui.main.activity;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -127,8 +128,14 @@ public class GamaDetailLibaoFrament extends BaseFragment implements ViewPager.On
 
             loadData();
         } catch (Exception e) {
-            e.getStackTrace();
+            Log.e("GamaDetailLibaoFrament", "setDate failed", e);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     public void loadData() {
