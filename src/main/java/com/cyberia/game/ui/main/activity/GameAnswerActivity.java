@@ -151,6 +151,9 @@ public class GameAnswerActivity extends BaseActivity<GameAnswerPresenter> implem
 
     @Override
     public void getQuestionsListFail() {
+        if (pagination.page > 1) {
+            pagination.page--;
+        }
     }
 
     @Override
@@ -269,7 +272,7 @@ public class GameAnswerActivity extends BaseActivity<GameAnswerPresenter> implem
                 try {
                     if (answerInfo.getPaginated().getMore() == 1) {
                         // The page is advanced before the request is sent. getQuestionsListFail
-                        // does not step it back.
+                        // steps it back.
                         pagination.page++;
                         load(false);
                         refreshlayout.finishLoadMore(true);
