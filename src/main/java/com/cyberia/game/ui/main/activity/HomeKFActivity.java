@@ -139,6 +139,10 @@ public class HomeKFActivity extends BaseActivity<HomeKFPresenter> implements Hom
     @Override
     public void getKaiFuListFail(String type) {
         loading = false;
+        Pagination pagination = TYPE_TODAY.equals(type) ? todayPagination : willPagination;
+        if (pagination.page > 1) {
+            pagination.page--;
+        }
         if (type.equals(currentType)) {
             KFAdapter adapter = TYPE_TODAY.equals(type) ? todayAdapter : willAdapter;
             tvEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
