@@ -118,6 +118,8 @@ public class HomeRankingListChildActivity extends BaseActivity<HomeRankingListCh
 
     @Override
     public void getListFail() {
-
+        if (pagination.page > 1) {
+            pagination.page--;
+        }
     }
 }
