@@ -142,7 +142,7 @@ public class HomeTradeActivity extends BaseCActivity {
                                         .dismissOnBackPressed(false)
                                         .dismissOnTouchOutside(false)
                                         .maxWidth(DisplayUtil.dip2px(335))
-                                        .asCustom(certificationPop.show());
+                                        .asCustom(certificationPop).show();
                                 return;
                             }
                         }
