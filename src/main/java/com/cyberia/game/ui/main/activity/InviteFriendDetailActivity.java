@@ -151,8 +151,13 @@ public class InviteFriendDetailActivity extends BaseActivity<InvitationPresenter
 
     @Override
     public void getListFail() {
-        // Any failure switches to the empty view, even one on a later page.
-        loading.showEmpty();
+        // A first-page failure switches to the empty view. A later page is stepped back so it is
+        // requested again.
+        if (pagination.page > 1) {
+            pagination.page--;
+        } else {
+            loading.showEmpty();
+        }
     }
 
     @Override
