@@ -151,8 +151,12 @@ public class InviteFriendDetailActivity01 extends BaseActivity<InvitationPresent
 
     @Override
     public void getListFail() {
-        // A failed request on any page shows the empty view.
-        loading.showEmpty();
+        // A failed first-page request shows the empty view; a failed later page is stepped back.
+        if (pagination.page > 1) {
+            pagination.page--;
+        } else {
+            loading.showEmpty();
+        }
     }
 
     @Override
