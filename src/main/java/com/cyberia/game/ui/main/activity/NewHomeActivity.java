@@ -99,6 +99,7 @@ public class NewHomeActivity extends BaseQActivity {
 
     private Handler handler;
     private TimerTask task;
+    private Timer timer;
     /**
      * Double-click window for the title bar, in milliseconds.
      */
@@ -113,10 +114,10 @@ public class NewHomeActivity extends BaseQActivity {
 
     //初始化页，创建所有片段和标签页。
     private void initPager(boolean isNotifyTab) {
-        // Each nav entry must add exactly one fragment. onPageSelected reads config.getNavList()
-        // by pager position and casts the fragment at that same position, so a type outside the
-        // six cases adds nothing and shifts every later page.
-        navList = config.getNavList();
+        // navList keeps only the entries that added a fragment, so onPageSelected and the tabs,
+        // which read navList by pager position and cast the fragment there, stay in step; a type
+        // outside the six cases is left out of both.
+        navList = new ArrayList<>();
         fragments.clear();
 
         // 遍历导航项以创建相应的Fragment
@@ -157,7 +158,10 @@ public class NewHomeActivity extends BaseQActivity {
                 case "newGame":
                     fragments.add(new NewGameNewStartFragment());
                     break;
+                default:
+                    continue;
             }
+            navList.add(naveData);
         }
 
         // 仅在页面首次初始化时设置适配器
@@ -179,7 +183,7 @@ public class NewHomeActivity extends BaseQActivity {
                 @Override
                 public void onPageSelected(int position) {
                     currentPosition = position;
-                    switch (config.getNavList().get(currentPosition).getType()) {
+                    switch (navList.get(currentPosition).getType()) {
                         case "active":
                             activeTabIndex = currentPosition;
                             currentTextColor = darkTextColor;
@@ -270,7 +274,7 @@ public class NewHomeActivity extends BaseQActivity {
                     map.put("sex", Constants.sex);
                     map.put("level", Constants.level);
                     map.put("username", Constants.username);
-                    switch (config.getNavList().get(currentPosition).getType()) {
+                    switch (navList.get(currentPosition).getType()) {
                         case "topGame":
                             map.put("tab", "topGame");
                             break;
@@ -365,7 +369,8 @@ public class NewHomeActivity extends BaseQActivity {
             // Starts at once and repeats every 3 seconds on the Timer thread, and the text change
             // is posted to the UI thread. The null check keeps a second call from starting another
             // timer.
-            new Timer().schedule(task, 0, 3000);
+            timer = new Timer();
+            timer.schedule(task, 0, 3000);
         }
     }
 
@@ -394,7 +399,7 @@ public class NewHomeActivity extends BaseQActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (clickCount >= 2) {
+                        if (clickCount >= 2 && handPickFragment != null) {
                             //双击执行
                             handPickFragment.Istop();
                         }
@@ -465,6 +470,14 @@ public class NewHomeActivity extends BaseQActivity {
     @Override
     public int getLayoutId() {
         return R.layout.activity_new_home;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.img_customerService, R.id.ll_search})
