@@ -70,6 +70,7 @@ public class NewTradeSubmitActivity extends BaseActivity<NewTradeSubmitPresenter
     private String maiyouGameId = "";
     private String xhUsername = "";
     private int uploadIndex;
+    private boolean uploading;
 
     public static void startAction(Context context, TradeDetailInfo tradeDetailInfo) {
         Intent intent = new Intent(context, NewTradeSubmitActivity.class);
@@ -102,6 +103,10 @@ public class NewTradeSubmitActivity extends BaseActivity<NewTradeSubmitPresenter
                         .setPositiveButton("删除", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (uploading) {
+                                    ToastUitl.showShort("截图上传中，请稍候");
+                                    return;
+                                }
                                 pictures.remove(position);
                                 refreshPictures();
                             }
@@ -263,6 +268,10 @@ public class NewTradeSubmitActivity extends BaseActivity<NewTradeSubmitPresenter
             ToastUitl.showShort("请至少上传一张游戏截图");
             return;
         }
+        if (uploading) {
+            return;
+        }
+        uploading = true;
         uploadedUrls.clear();
         uploadIndex = 0;
         uploadNext();
@@ -277,6 +286,7 @@ public class NewTradeSubmitActivity extends BaseActivity<NewTradeSubmitPresenter
             uploadIndex++;
         }
         if (uploadIndex >= pictures.size()) {
+            uploading = false;
             mPresenter.submitTrade(tradeId, gameId, xhUsername,
                     binding.gameQfEdit.getText().toString().trim(),
                     binding.titleEdit.getText().toString().trim(),
@@ -290,6 +300,7 @@ public class NewTradeSubmitActivity extends BaseActivity<NewTradeSubmitPresenter
             @Override
             public void getCallBack(ObjectInfo info) {
                 if (info == null || TextUtils.isEmpty(info.getUrl())) {
+                    uploading = false;
                     ToastUitl.showShort("截图上传失败，请重试");
                     return;
                 }
@@ -302,6 +313,7 @@ public class NewTradeSubmitActivity extends BaseActivity<NewTradeSubmitPresenter
         }, new StringCallBack() {
             @Override
             public void getCallBack(String msg) {
+                uploading = false;
                 ToastUitl.showShort(TextUtils.isEmpty(msg) ? "截图上传失败，请重试" : msg);
             }
         });
