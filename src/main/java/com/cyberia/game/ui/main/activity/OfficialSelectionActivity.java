@@ -264,6 +264,7 @@ public class OfficialSelectionActivity extends BaseActivity<OfficialSelectionPre
         this.tradeInfo = info;
         if (pagination.page == 1) {
             adapter.clearData();
+            binding.refreshLayout.setNoMoreData(false);
         }
         adapter.addData(rows);
         boolean empty = adapter.getCount() == 0;
@@ -276,6 +277,9 @@ public class OfficialSelectionActivity extends BaseActivity<OfficialSelectionPre
 
     @Override
     public void getOffcialSelectionFail() {
+        if (pagination.page > 1) {
+            pagination.page--;
+        }
         binding.loading.showContent();
         if (adapter.getCount() == 0) {
             binding.noDataView.setVisibility(View.VISIBLE);
