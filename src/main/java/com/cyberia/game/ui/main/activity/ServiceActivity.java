@@ -290,6 +290,7 @@ public class ServiceActivity extends BaseQActivity<ServicePresenter> implements 
         if (!TextUtils.isEmpty(kefuInfos.getComplaint_tel())) {
             // The complaint number is shown followed by a string resource.
             complaintTelText.setText(kefuInfos.getComplaint_tel() + getString(R.string.gyjcts));
+            phoneItemLayout.setVisibility(View.VISIBLE);
         } else {
             //没数据不显示
             phoneItemLayout.setVisibility(View.GONE);
