@@ -202,7 +202,7 @@ public class SignInActivityNew extends BaseCActivity<SignInPresenter> implements
                 if (!ClickUtils.isFastClick()){
                     return;
                 }
-                if (!signInBean.isTodaySigned()){
+                if (signInBean != null && !signInBean.isTodaySigned()){
                     signIn();
                 }
                 break;
