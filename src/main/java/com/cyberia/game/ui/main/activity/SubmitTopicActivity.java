@@ -551,6 +551,11 @@ public class SubmitTopicActivity extends BaseActivity {
                         // OPTION_CLOSEST_SYNC takes the sync frame nearest time 0, used as the
                         // thumbnail.
                         Bitmap bitmap = media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);//获得视频第一帧的Bitmap对象
+                        try {
+                            media.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         img_video.setImageBitmap(bitmap);
                         ll_selectPic.setVisibility(View.GONE);
                         rl_video.setVisibility(View.VISIBLE);
@@ -566,6 +571,7 @@ public class SubmitTopicActivity extends BaseActivity {
             case R.id.img_delVideo:
                 // Resets the mode and shows the placeholder so new media can be chosen.
                 selectedMediaType = -1;
+                mListVideo.clear();
                 ll_selectPic.setVisibility(View.VISIBLE);
                 rv.setVisibility(View.GONE);
                 rl_video.setVisibility(View.GONE);
