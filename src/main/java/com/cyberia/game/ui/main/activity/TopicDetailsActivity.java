@@ -346,7 +346,8 @@ public class TopicDetailsActivity extends BaseAQctivity<VideoView> {
                 replyToName = "";
                 tv_comment.setHint(getString(R.string.my_message_reply));
                 tv_comment.setText("");
-                replyDialog.cancel();
+                if (replyDialog != null)
+                    replyDialog.cancel();
                 hideSoftInput();
             }
         });
@@ -535,7 +536,12 @@ public class TopicDetailsActivity extends BaseAQctivity<VideoView> {
                 break;
             case R.id.tv_submit:
                 if (DataUtil.isLogin(TopicDetailsActivity.this)) {
-                    submitComment(tv_comment.getText().toString().trim());
+                    String content = tv_comment.getText().toString().trim();
+                    if (content.length() < 5) {
+                        ToastUtil.showToast(getString(R.string.zssr5gz));
+                        break;
+                    }
+                    submitComment(content);
                 } else {
                     LoginActivity.startAction(TopicDetailsActivity.this);
                 }
@@ -560,6 +566,8 @@ public class TopicDetailsActivity extends BaseAQctivity<VideoView> {
     private void doStepOn() {
         // Toggles the dislike on the post. The count and icon change only after the server call
         // succeeds.
+        if (postDetails == null)
+            return;
         if (!postDetails.getForuminvit().isDisagreed()) {
             DataRequestUtil.getInstance(mContext).forum_dis_agree(topicId, new CommonCallBack() {
                 @Override
@@ -587,6 +595,8 @@ public class TopicDetailsActivity extends BaseAQctivity<VideoView> {
 
     private void doZan() {
         // Toggles the like on the post, following the same success-only update as doStepOn.
+        if (postDetails == null)
+            return;
         if (!postDetails.getForuminvit().isAgreed()) {
             DataRequestUtil.getInstance(mContext).forum_click_agree(topicId, new CommonCallBack() {
                 @Override
@@ -670,6 +680,5 @@ public class TopicDetailsActivity extends BaseAQctivity<VideoView> {
         } else {
             finish();
         }
-        finish();
     }
 }
