@@ -467,7 +467,7 @@ public class TradeDetailActivity extends BaseActivity<TradeDetailPresenter> impl
         if (tradeDetailInfo.getRelated_trades().size() == 0) {
             ll_detail.setVisibility(View.GONE);
         } else {
-            relatedTradesAdapter.addData(tradeDetailInfo.getRelated_trades());
+            relatedTradesAdapter.addAllData(tradeDetailInfo.getRelated_trades());
         }
         loading.showContent();
     }
@@ -571,7 +571,7 @@ public class TradeDetailActivity extends BaseActivity<TradeDetailPresenter> impl
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .maxWidth(DisplayUtil.dip2px(335))
-                    .asCustom(new CertificationPop(mContext).show());
+                    .asCustom(new CertificationPop(mContext)).show();
             return;
         }
 
