@@ -193,6 +193,9 @@ public class TrumpetRecyclingActivity extends BaseActivity<TrumpetRecyclingPrese
 
     @Override
     public void getRecyclableGamesFail() {
+        if (pagination.page > 1) {
+            pagination.page--;
+        }
         if (adapter.getCount() == 0) {
             binding.loading.showEmpty();
         }
