@@ -163,6 +163,9 @@ public class VoucherActivity extends BaseActivity<VoucherPresenter> implements V
             return;
         }
         page.loading = false;
+        if (page.pagination.page > 1) {
+            page.pagination.page--;
+        }
         page.empty.setVisibility(page.adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
