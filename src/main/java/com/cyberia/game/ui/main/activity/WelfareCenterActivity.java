@@ -184,7 +184,8 @@ public class WelfareCenterActivity extends BaseCActivity<WelfareCenterPresenter>
 
     /**
      * Restores the JSON saved under "sp_home_welfare_center" by requestWelfareCenterSuccess; the
-     * two keys must match. It fills user, task, selected-welfare, gift and active sections only.
+     * two keys must match. It fills user, task, selected-welfare, first-charge, gift and active
+     * sections only.
      * The VIP and month-card tips appear only after a network response.
      */
     private void getSaveData() {
@@ -196,6 +197,7 @@ public class WelfareCenterActivity extends BaseCActivity<WelfareCenterPresenter>
             putUserData();
             putTaskData();
             putSelectedWelfare();
+            putFirstCharge();
             putGift();
             putActive();
 
@@ -321,7 +323,7 @@ public class WelfareCenterActivity extends BaseCActivity<WelfareCenterPresenter>
                             .dismissOnBackPressed(Boolean.FALSE)
                             .dismissOnTouchOutside(Boolean.FALSE)
                             .maxWidth(DisplayUtil.dip2px(335))
-                            .asCustom(new CertificationPop(mContext).show());
+                            .asCustom(new CertificationPop(mContext)).show();
                     break;
 
                 case R.id.mbtn:
@@ -406,6 +408,7 @@ public class WelfareCenterActivity extends BaseCActivity<WelfareCenterPresenter>
         putTaskData();
         putPlatformSelection();
         putSelectedWelfare();
+        putFirstCharge();
         putGift();
         putActive();
         loading.showContent();
@@ -603,7 +606,7 @@ public class WelfareCenterActivity extends BaseCActivity<WelfareCenterPresenter>
                                     .dismissOnBackPressed(Boolean.FALSE)
                                     .dismissOnTouchOutside(Boolean.FALSE)
                                     .maxWidth(DisplayUtil.dip2px(335))
-                                    .asCustom(new CertificationPop(mContext).show());
+                                    .asCustom(new CertificationPop(mContext)).show();
                             return;
                         }
                     }
@@ -836,7 +839,7 @@ public class WelfareCenterActivity extends BaseCActivity<WelfareCenterPresenter>
      * vertically.
      */
     private void putGift() {
-        if (welfareCenterBean.getGift().getItems().size() == 0) {
+        if (welfareCenterBean.getGift() == null || welfareCenterBean.getGift().getItems().size() == 0) {
             ll_tqlb.setVisibility(View.GONE);
             return;
         }
