@@ -146,8 +146,13 @@ public class WithdrawalDetailActivity extends BaseActivity<InvitationPresenter> 
 
     @Override
     public void getListFail() {
-        // A failure on any page, including later ones, switches to the empty state.
-        loading.showEmpty();
+        // A failed later page steps the page number back so it is requested again. Only a failed
+        // first page switches to the empty state.
+        if (pagination.page > 1) {
+            pagination.page--;
+        } else {
+            loading.showEmpty();
+        }
     }
 
     private void loadData() {
