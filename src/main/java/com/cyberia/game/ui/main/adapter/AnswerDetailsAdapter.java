@@ -97,6 +97,7 @@ public class AnswerDetailsAdapter extends BaseAdapter {
             Holder.getRlBiaoshi(holder).setVisibility(View.VISIBLE);
             Holder.getVipIcon(holder).setVisibility(View.GONE);
             Holder.getHgIcon(holder).setVisibility(View.GONE);
+            Holder.getCommentItemLogo(holder).setOnClickListener(null);
         } else {
             Holder.getTvUserName(holder).setTextColor(contexts.getResources().getColor(R.color.heizi));
             Holder.getTvPinglun(holder).setTextColor(contexts.getResources().getColor(R.color.heizi));
