@@ -251,6 +251,7 @@ public class AorBitemNewGameAdapter extends RecyclerView.Adapter<AorBitemNewGame
                     TypeHolder.getLlWelfare(holder).addView(tv);
                 }
             } else {
+                TypeHolder.getLlWelfare(holder).removeAllViews();
                 // An empty benefit adds no tag.
                 if (!StringUtil.isEmpty(benefit)) {
                     TextView tv = new TextView(mContext);
