@@ -122,6 +122,7 @@ public class ArticlesAdapter extends BaseAdapter {
                 Holder.getTvType(holder).setText(mContext.getString(R.string.activity_value_01));
                 break;
             case 2:
+                Holder.getTvStatus(holder).setText("");
                 Holder.getTvType(holder).setText(mContext.getString(R.string.activity_value_02));
                 break;
             case 3:
