@@ -128,6 +128,7 @@ public class BsCenterAdapter extends BaseAdapter {
         } else {
             Holder.getWelfareParent(holder).setVisibility(View.VISIBLE);
             Holder.getIntroText(holder).setVisibility(View.GONE);
+            Holder.getWelfareParent(holder).removeAllViews();
             String[] welfar = null;
             String game_desc = bean.getGame_info().getGame_desc();
             // Splits on a literal '+', which is escaped because split takes a regex. For example,
