@@ -108,7 +108,7 @@ public class CjwtAdapter extends BaseAdapter {
             for (int i = 0; i < length; i++) {
                 sb.append(((KefuInfo.FaqBean.ItemsBean) faqBean.getItems().get(i)).getQ() + "\n\n");
             }
-            Holder.getGuideContent(holder).setText("1111111111111111111111111111111111111111111111111111111111" + sb.toString());
+            Holder.getGuideContent(holder).setText(sb.toString());
         }
         // Tapping the question text opens the full question list for this category.
         Holder.getGuideContent(holder).setOnClickListener(new View.OnClickListener() {
