@@ -57,7 +57,7 @@ public class CommentReplyAdapter02 extends BaseQuickAdapter<CommunityDetailsList
 
         String ipText ;
         if (item.getIp_location()!=null){
-            ipText ="IP·"+item.getIp_location().getProvince();
+            ipText ="IP·"+item.getIp_location().getProvince()+"  ";
         }else{
             // The trailing spaces separate the unknown-location text from the date that follows.
             ipText ="IP·未知  ";
