@@ -62,9 +62,9 @@ public class GameActivityDetailsContentAdapter extends BaseQuickAdapter<NewsDeta
                 }
 
             });
-            // The charset travels in the MIME type, and the content is passed as plain text, not
+            // The charset is passed as the encoding, and the content is passed as plain text, not
             // base64.
-            mWebView.loadData(newsTypeBean.getContent(),"text/html; charset=UTF-8", null);
+            mWebView.loadDataWithBaseURL(null, newsTypeBean.getContent(), "text/html", "UTF-8", null);
             holder.setGone(R.id.tv_title, true);
             holder.setGone(R.id.tv_content, true);
             holder.setGone(R.id.webView, false);
