@@ -192,6 +192,7 @@ public class GameAdapter extends BaseAdapter {
             Holder.getWelfareParent(holder).setVisibility(View.GONE);
         } else {
             Holder.getWelfareParent(holder).setVisibility(View.VISIBLE);
+            Holder.getWelfareParent(holder).removeAllViews();
             Holder.getIntroText(holder).setVisibility(View.GONE);
             String gameDesc = model.getGame_desc();
 
