@@ -91,8 +91,8 @@ public class GameAnswerAdapter extends BaseAdapter {
 
         // A recycled row keeps the visibility and colors set for its previous item, so each
         // handled branch sets all four views and the text color again. Any exception in this
-        // block, such as from a null answers object, ends it quietly and leaves the row's views as
-        // they were.
+        // block, such as from a null answers object, ends it quietly and shows the row as having
+        // no answers.
         try {
              if (dataBean.getAnswers().getList().size() == 0) {
                  Holder.getLlHuida(holder).setVisibility(View.GONE);
@@ -132,6 +132,10 @@ public class GameAnswerAdapter extends BaseAdapter {
                  Holder.getTvDa2(holder).setText(StringUtil.isEmpty(dataBean.getAnswers().getList().get(1).getContent())?"":" " + dataBean.getAnswers().getList().get(1).getContent());
              }
         } catch (Exception e) {
+            Holder.getLlHuida(holder).setVisibility(View.GONE);
+            Holder.getTvDa1(holder).setVisibility(View.GONE);
+            Holder.getTvDa2(holder).setVisibility(View.GONE);
+            Holder.getLlZanwu(holder).setVisibility(View.VISIBLE);
         }
 
         try {
