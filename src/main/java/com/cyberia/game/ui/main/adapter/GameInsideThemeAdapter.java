@@ -165,15 +165,18 @@ public class GameInsideThemeAdapter extends BaseQuickAdapter<SpecialBean02.Proje
                         // The local data is patched instead of reloaded. The row is marked joined,
                         // its tester count goes up by one (12 becomes 13), and every welfare
                         // reward is marked received. Then only that row is redrawn.
-                        getData().get(helper.getAdapterPosition()).setBate_has_joined(true);
+                        entity.setBate_has_joined(true);
                         // 修改数据，重新刷新
-                        getData().get(helper.getAdapterPosition()).setBate_test_total((getData().get(helper.getAdapterPosition()).getBate_test_total()+1));
+                        entity.setBate_test_total((entity.getBate_test_total()+1));
                         for (int i = 0; i < entity.getBate_list().size(); i++) {
                             if ("welfare".equals(entity.getBate_list().get(i).getType())) {
-                                getData().get(helper.getAdapterPosition()).getBate_list().get(i).setIs_received(true);
+                                entity.getBate_list().get(i).setIs_received(true);
                             }
                         }
-                        notifyItemChanged(helper.getAdapterPosition());
+                        int pos = getData().indexOf(entity);
+                        if (pos >= 0) {
+                            notifyItemChanged(pos + getHeaderLayoutCount());
+                        }
                     }
                 });
 
