@@ -203,6 +203,8 @@ public class GameSAdapter extends BaseAdapter {
 
                 Holder.getWelfareLayout(finalHolder).removeAllViews();
                 Holder.getWelfareLayout(finalHolder).addView(welfare_text);
+            } else {
+                Holder.getWelfareLayout(finalHolder).removeAllViews();
             }
         }
 
@@ -225,6 +227,8 @@ public class GameSAdapter extends BaseAdapter {
             String i_a = String.valueOf(i + 1);
             if (!TextUtils.isEmpty(i_a) && Integer.parseInt(i_a) > 99) {
                 Holder.getRankTagText(finalHolder).setTextSize(10);
+            } else {
+                Holder.getRankTagText(finalHolder).setTextSize(TypedValue.COMPLEX_UNIT_PX, finalHolder.rank_tag_text_size);
             }
             Holder.getRankTagText(finalHolder).setText(i_a);
         }
@@ -272,6 +276,7 @@ public class GameSAdapter extends BaseAdapter {
         private TextView game_name;
         private ImageView game_icon;
         private TextView rank_tag_text;
+        private float rank_tag_text_size;
         private TextView game_intro;
         private TextView intro_text;
         private LinearLayout ll_welfare;
@@ -323,6 +328,7 @@ public class GameSAdapter extends BaseAdapter {
         public void bindViews(View view) {
             game_name = (TextView) view.findViewById(R.id.game_name);
             rank_tag_text = (TextView) view.findViewById(R.id.rank_tag_text);
+            rank_tag_text_size = rank_tag_text.getTextSize();
             game_intro = (TextView) view.findViewById(R.id.game_intro);
             game_icon = (ImageView) view.findViewById(R.id.game_icon);
             ll_welfare = (LinearLayout) view.findViewById(R.id.ll_welfare);
