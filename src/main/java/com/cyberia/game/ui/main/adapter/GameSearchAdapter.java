@@ -167,6 +167,7 @@ public class GameSearchAdapter extends BaseAdapter {
             // empty string gives one empty element. game_desc must be non-null here.
             String[] arrs = game_desc.split("\\+");
 
+            Holder.getWelfareParent(finalHolder).removeAllViews();
             if (arrs != null && arrs.length > 1) {
                 //长度大于1的话，则按照多个标签方式
                 Holder.getWelfareParent(finalHolder).removeAllViews();
@@ -204,6 +205,8 @@ public class GameSearchAdapter extends BaseAdapter {
             // 67dp wide, 19dp tall and offset 3dp from the name.
             englishDrawable.setBounds(DisplayUtil.dip2px(3), 0, DisplayUtil.dip2px(70), DisplayUtil.dip2px(19));
             Holder.getGameName(finalHolder).setCompoundDrawables(null, null, englishDrawable, null);
+        } else {
+            Holder.getGameName(finalHolder).setCompoundDrawables(null, null, null, null);
         }
 
         // A discount of 1 hides the badge. Otherwise 0.8 is sent to getSingleDouble2 as "8.0".
