@@ -90,7 +90,7 @@ public class HomeBannerHolder extends BaseViewHolder<HomeListBean.SwiperListBean
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor("#00000000"), Color.parseColor("#CC000000")});
             gameInfo.setBackground(gradientDrawable);
             gameName.setText(data.getGameinfo().getGame_name());
-            if (!TextUtils.isEmpty(data.getColor())) {
+            if (!TextUtils.isEmpty(data.getGameinfo().getNameRemark())) {
                 gameRemark.setVisibility(View.VISIBLE);
                 gameRemark.setText(data.getGameinfo().getNameRemark());
             } else {
@@ -140,6 +140,7 @@ public class HomeBannerHolder extends BaseViewHolder<HomeListBean.SwiperListBean
                         welfareParent.addView(child);
                     }
                 } else{
+                    welfareParent.removeAllViews();
                     if (!StringUtil.isEmpty(gameDesc)) {
                         TextView tv = new TextView(this.itemView.getContext());
                         LinearLayout.LayoutParams childParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
