@@ -125,6 +125,8 @@ public class HomeRankingListChildAdapter extends BaseQuickAdapter<GameInfo.GameL
           // Cleared just before adding so a reused row holds exactly one tag.
           welfareLayout.removeAllViews();
           welfareLayout.addView(tv);
+        } else {
+          welfareLayout.removeAllViews();
         }
       }
     }
@@ -147,10 +149,15 @@ public class HomeRankingListChildAdapter extends BaseQuickAdapter<GameInfo.GameL
     } else {
       rankTagView.setBackgroundColor(getContext().getResources().getColor(R.color.white));
       String rankNum = String.valueOf(helper.getAdapterPosition() + 1);
+      if (rankTagView.getTag(R.id.rank_tag_text) == null) {
+        rankTagView.setTag(R.id.rank_tag_text, rankTagView.getTextSize());
+      }
       if (!TextUtils.isEmpty(rankNum)) {
         //超过99的字体调整为10号字体
         if (Integer.parseInt(rankNum) > 99) {
           rankTagView.setTextSize(10);
+        } else {
+          rankTagView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) rankTagView.getTag(R.id.rank_tag_text));
         }
       }
       rankTagView.setText(rankNum);
