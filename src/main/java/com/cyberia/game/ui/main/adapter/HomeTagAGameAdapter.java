@@ -110,6 +110,8 @@ public class HomeTagAGameAdapter extends BaseQuickAdapter<HomeListBean.ListBeanX
         if (!TextUtils.isEmpty(item.getGame_classify_type().trim())) {
             //游戏类型及在玩人数
             helper.setText(R.id.tv_gameTag, item.getGame_classify_type().trim() +" 丨 "+item.getHowManyPlay()+"人在玩");
+        } else {
+            helper.setText(R.id.tv_gameTag, "");
         }
         String introduction = item.getIntroduction();
         // A non-empty introduction takes precedence over game_desc. Only one of intro_text and
@@ -169,6 +171,8 @@ public class HomeTagAGameAdapter extends BaseQuickAdapter<HomeListBean.ListBeanX
                 descT.getBackground().setAlpha(40);
                 welfare_parent.removeAllViews();
                 welfare_parent.addView(descT);
+            } else {
+                welfare_parent.removeAllViews();
             }
         }
 
