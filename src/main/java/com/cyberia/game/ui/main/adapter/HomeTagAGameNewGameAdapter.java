@@ -111,6 +111,8 @@ public class HomeTagAGameNewGameAdapter extends BaseQuickAdapter<NewGameNewStart
         if (!TextUtils.isEmpty(item.getGame_classify_type().trim())) {
             //游戏类型及在玩人数
             helper.setText(R.id.tv_gameTag, item.getGame_classify_type().trim() +" 丨 "+item.getHowManyPlay()+"人在玩");
+        } else {
+            helper.setText(R.id.tv_gameTag, "");
         }
         String introduction = item.getIntroduction();
         // A non-empty introduction takes precedence over game_desc. Only one of intro_text and
@@ -170,6 +172,8 @@ public class HomeTagAGameNewGameAdapter extends BaseQuickAdapter<NewGameNewStart
                 descT.getBackground().setAlpha(40);
                 welfare_parent.removeAllViews();
                 welfare_parent.addView(descT);
+            } else {
+                welfare_parent.removeAllViews();
             }
         }
 
