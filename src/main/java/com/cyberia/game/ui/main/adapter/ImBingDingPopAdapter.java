@@ -37,7 +37,7 @@ public class ImBingDingPopAdapter extends RecyclerView.Adapter<ImBingDingPopAdap
 
     public void addAllData(List<TeamBulletinInfo.InfoDTO.RoleListDTO> data) {
         clearData();
-        modelList.addAll(data);
+        addData(data);
         notifyDataSetChanged();
     }
 
@@ -75,6 +75,7 @@ public class ImBingDingPopAdapter extends RecyclerView.Adapter<ImBingDingPopAdap
 
     public void removeItem(int position) {
         modelList.remove(position);
+        isClicks.remove(position);
         notifyDataSetChanged();
 
     }
