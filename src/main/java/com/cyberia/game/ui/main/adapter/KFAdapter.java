@@ -102,8 +102,11 @@ public class KFAdapter extends RecyclerView.Adapter<KFAdapter.TypeHolder> {
             TypeHolder.getGameRemark(TypeHolder).setVisibility(View.GONE);
         }
         // An exception in any step skips only the remaining steps of this block. The intro, server
-        // name and time views after the failing step keep their earlier text, and binding
-        // continues below.
+        // name and time views are cleared first, so those after the failing step stay empty, and
+        // binding continues below.
+        TypeHolder.getGameIntro(TypeHolder).setText("");
+        TypeHolder.getGameQufu(TypeHolder).setText("");
+        TypeHolder.getTvTime(TypeHolder).setText("");
         try {
             String type = bean.getGame_classify_type().trim();
             TypeHolder.getGameIntro(TypeHolder).setText(type + " 丨 " + bean.getGama_size().getAndroid_size());
