@@ -100,25 +100,27 @@ public class MyQuestionAdapter extends BaseAdapter {
         // Any exception here, such as one from a null answers object or list, is swallowed so the
         // rest of the row still binds.
         try {
-            // Lists of size one and two both show only the first answer's text in the reply area.
+            // Any non-empty list shows only the first answer's text in the reply area.
             // An empty list hides the reply area.
             if (item.getAnswers().getList().size()==0){
                 Holder.getReplyLayout(holder).setVisibility(View.GONE);
             }else if (item.getAnswers().getList().size()==1){
                 Holder.getReplyLayout(holder).setVisibility(View.VISIBLE);
                 Holder.getReplyTextView(holder).setText(StringUtil.isEmpty(item.getAnswers().getList().get(0).getContent()) ? "" : item.getAnswers().getList().get(0).getContent());
-            }else if (item.getAnswers().getList().size()==2)   {
+            }else {
                 Holder.getReplyLayout(holder).setVisibility(View.VISIBLE);
                 Holder.getReplyTextView(holder).setText(StringUtil.isEmpty(item.getAnswers().getList().get(0).getContent()) ? "" : item.getAnswers().getList().get(0).getContent());
             }
-        }catch (Exception e){}
+        }catch (Exception e){
+            Holder.getReplyLayout(holder).setVisibility(View.GONE);
+        }
         Holder.getContainerLayout(holder).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 // The answers object is read at tap time, not at bind time. Its count string fills
                 // the slot MyAnswerAdapter leaves empty, and the question id comes from getId
                 // here.
-                AnswerDetailsActivity.startAction(mContext, item.getUser_id(), item.getId(), item.getQuestion(), item.getUser_icon(), item.getUser_nickname(),item.getAnswers().getCount(),item.getTime(),item.isPlayed(),item.getUser_level());
+                AnswerDetailsActivity.startAction(mContext, item.getUser_id(), item.getId(), item.getQuestion(), item.getUser_icon(), item.getUser_nickname(),item.getAnswers() == null ? "" : item.getAnswers().getCount(),item.getTime(),item.isPlayed(),item.getUser_level());
             }
         });
         try {
@@ -133,7 +135,10 @@ public class MyQuestionAdapter extends BaseAdapter {
                 Holder.getCountView(holder).setText("查看全部"+num+"个回答");
                 Holder.getCountView(holder).setTextColor(mContext.getResources().getColor(R.color.orange));
             }
-        }catch (Exception e){}
+        }catch (Exception e){
+            Holder.getCountView(holder).setText("暂无回答");
+            Holder.getCountView(holder).setTextColor(mContext.getResources().getColor(R.color.color_99));
+        }
         return convertView;
     }
 
