@@ -177,6 +177,7 @@ public class NewGameAdapter extends RecyclerView.Adapter<NewGameAdapter.TypeHold
             holder.getWelfareLayout(holder).setVisibility(View.GONE);
         }else {
             holder.getWelfareLayout(holder).setVisibility(View.VISIBLE);
+            holder.getWelfareLayout(holder).removeAllViews();
             holder.getIntroTextView(holder).setVisibility(View.GONE);
 
             String str = item.getGame_desc();
