@@ -72,8 +72,8 @@ public class PictureAdapter extends BaseAdapter {
                 .findViewById(R.id.item_grida_image);
         holder.delete_image = (ImageView) convertView
                 .findViewById(R.id.delete_image);
-        // The delete icon is shown on every cell, the add cell included.
-        holder.delete_image.setVisibility(View.VISIBLE);
+        // The delete icon is shown on picture cells only, never on the add cell.
+        holder.delete_image.setVisibility(position < selectPaths.size() ? View.VISIBLE : View.GONE);
         // The add cell is the one right after the last picture, at index selectPaths.size().
         if (position == selectPaths.size() && isShowAdd) { //显示添加按钮
             holder.image.setImageResource(R.mipmap.photo_add_icon);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.cyberia.game.Backend;
+import com.cyberia.game.R;
 import com.cyberia.game.Ui;
 import com.cyberia.game.ui.main.activity.ServiceActivity;
 
@@ -53,6 +54,10 @@ public class ReportActivityTest {
         report.tvLxfs.setText("QQ 22334455");
         report.onActivityResult(189, Activity.RESULT_OK, ServiceSession.picked(ServiceSession.picture("cheaper")));
         assertEquals(View.VISIBLE, report.noScrollgridview.getVisibility());
+        // The picture can be deleted; the add cell after it has no delete icon.
+        Ui.settle();
+        assertEquals(View.VISIBLE, report.noScrollgridview.getChildAt(0).findViewById(R.id.delete_image).getVisibility());
+        assertEquals(View.GONE, report.noScrollgridview.getChildAt(1).findViewById(R.id.delete_image).getVisibility());
 
         Ui.click(report, "bt_submit");
         Ui.settleUntil(report::isFinishing);
