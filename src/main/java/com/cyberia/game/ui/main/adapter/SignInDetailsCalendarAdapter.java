@@ -88,6 +88,7 @@ public class SignInDetailsCalendarAdapter extends RecyclerView.Adapter<SignInDet
 
         }else{
             viewHolder.tvDay.setTextColor(mContext.getResources().getColor(R.color.color_99));
+            viewHolder.imgFoot.setVisibility(View.GONE);
         }
         // The day part is shown as it stands, so a leading zero stays, e.g. "07".
         viewHolder.tvDay.setText(day.split("-")[2]);
