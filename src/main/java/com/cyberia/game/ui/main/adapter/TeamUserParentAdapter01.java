@@ -51,8 +51,9 @@ public class TeamUserParentAdapter01 extends RecyclerView.Adapter<TeamUserParent
             public FilterResults performFiltering(CharSequence charSequence) {
                 // The query must be non-null. An empty query shows the full list again.
                 String charString = charSequence.toString();
+                List<TeamUserListBean> result;
                 if (charString.isEmpty()) {
-                    mFilterList = mList;
+                    result = mList;
                 } else {
                     List<TeamUserListBean> filteredList = new ArrayList<>();
                     for (TeamUserListBean row : mList) {
@@ -76,10 +77,10 @@ public class TeamUserParentAdapter01 extends RecyclerView.Adapter<TeamUserParent
                             filteredList.add(bean);
                         }
                     }
-                    mFilterList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
