@@ -77,6 +77,14 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
         }
     }
 
+    //空次数按0处理
+    private int parseCount(String count) {
+        if (StringUtil.isEmpty(count)) {
+            return 0;
+        }
+        return Integer.parseInt(count.trim());
+    }
+
     public static class VideoHolder extends RecyclerView.ViewHolder {
         public int mPosition;
         public VideoTikTokView mTikTokView;
@@ -189,15 +197,15 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
         // all the other binding for that pass. The flag is then cleared, so only one item is
         // affected.
         if (pendingLike) {
+            holder.mPosition = mPosition;
             DataRequestUtil.getInstance(context).likeVideo(bean.getMaiyou_gameid(), new CommonCallBack() {
                 @Override
                 public void getCallBack() {
                     String videoLikeNum = bean.getVideoLikeNum();
                     holder.likeButton.showAnim();
                     holder.likeButton.setChecked(true);
-                    // The stored like count must parse as an int here, because no empty check or
-                    // catch surrounds this parse.
-                    holder.tvLikeCount.setText(String.valueOf(Integer.parseInt(videoLikeNum) + 1));
+                    // An empty stored like count counts as zero here.
+                    holder.tvLikeCount.setText(String.valueOf(parseCount(videoLikeNum) + 1));
                 }
             });
             // This is cleared as soon as the request is issued, not in the callback, so the binds
@@ -260,6 +268,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
             // description with no '+' gives one element and falls through to the single-tag
             // branch.
             String[] ss = game_desc.split("\\+");
+            holder.welfare_parent.removeAllViews();
 
             if (ss != null && ss.length > 1) {
                 // Holders are recycled, so the tags from the previous item are removed before new
@@ -316,11 +325,6 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
             }
 
             holder.tvGameName.setText(bean.getGame_name());
-            // These set the raw strings from the bean, replacing the text that toNumber produced
-            // in the try block above.
-            holder.tvLikeCount.setText(bean.getVideoLikeNum());
-            holder.tvCommentCount.setText(bean.getGame_comment_num());
-            holder.tvShareCount.setText(bean.getVideoShareNum());
 
             // Liking requires a login. Without one, the tap opens the login screen instead. The
             // callback toggles the button against the like state stored in the bean. Because the
@@ -343,7 +347,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                                             holder.likeButton.setCancel();
                                             holder.likeButton.setChecked(false);
                                             //后台点赞数 - 1
-                                            holder.tvLikeCount.setText(String.valueOf(Integer.parseInt(videoLikeNum) - 1));
+                                            holder.tvLikeCount.setText(String.valueOf(parseCount(videoLikeNum) - 1));
                                         } else {//后台已点赞 再点一下恢复后台点赞数
                                             holder.likeButton.showAnim();
                                             holder.likeButton.setChecked(true);
@@ -357,7 +361,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                                         } else {//后台未点赞 点一下 + 1
                                             holder.likeButton.showAnim();
                                             holder.likeButton.setChecked(true);
-                                            holder.tvLikeCount.setText(String.valueOf(Integer.parseInt(videoLikeNum) + 1));
+                                            holder.tvLikeCount.setText(String.valueOf(parseCount(videoLikeNum) + 1));
                                         }
                                     }
                                     // In footprint mode, a "zujiLike" string event goes on the
@@ -394,10 +398,13 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                         } else {
                             InviteFriendsOldActivity.startAction(context);
                         }
-                        // The share count is only bumped locally. It reads the shown text back, so
-                        // that text must hold a plain integer.
-                        int num = Integer.parseInt(holder.tvShareCount.getText().toString().trim()) + 1;
-                        holder.tvShareCount.setText("" + num);
+                        // The share count is only bumped locally. It reads the shown text back, and
+                        // an abbreviated count is left as it is.
+                        try {
+                            int num = Integer.parseInt(holder.tvShareCount.getText().toString().trim()) + 1;
+                            holder.tvShareCount.setText("" + num);
+                        } catch (NumberFormatException e) {
+                        }
                     } else {
                         context.startActivity(new Intent(context, LoginActivity.class));
                     }
@@ -416,11 +423,13 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
     @Override
     public void onViewDetachedFromWindow(@NonNull VideoHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // This depends on mPosition from the last normal bind, so the list must still hold that
-        // index when the view detaches.
-        GameInfo.GameListBean VideoModel = videos.get(holder.mPosition);
-        PreloadManager.getInstance(holder.itemView.getContext())
-                .removePreloadTask(VideoModel.getVideo_url());
+        // This depends on mPosition from the last bind, and is skipped when the list no longer
+        // holds that index.
+        if (holder.mPosition < videos.size()) {
+            GameInfo.GameListBean VideoModel = videos.get(holder.mPosition);
+            PreloadManager.getInstance(holder.itemView.getContext())
+                    .removePreloadTask(VideoModel.getVideo_url());
+        }
     }
 
 }
