@@ -131,10 +131,12 @@ public class TodayItemKFAdapter extends BaseAdapter {
             Holder.getGameRemark(holder).setVisibility(View.GONE);
         }
 
-        // This runs outside the try, so a null classify type throws out of getView.
-        String game_classify_type = bean.getGame_classify_type().trim();
-        // Any exception in these two lines is swallowed. The views then keep whatever text they
-        // held before.
+        // This runs outside the try, so a null classify type is treated as empty.
+        String game_classify_type = bean.getGame_classify_type() == null ? "" : bean.getGame_classify_type().trim();
+        // Any exception in these two lines is swallowed. The views are cleared first so a recycled
+        // row shows no stale text.
+        Holder.getGameQufu(holder).setText("");
+        Holder.getGameIntro(holder).setText("");
         try {
             Holder.getGameQufu(holder).setText(bean.getKaifu_name());
             Holder.getGameIntro(holder).setText(game_classify_type + " 丨 " + bean.getGama_size().getAndroid_size());
