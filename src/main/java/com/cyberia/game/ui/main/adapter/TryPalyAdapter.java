@@ -90,6 +90,8 @@ public class TryPalyAdapter extends  RecyclerView.Adapter<TryPalyAdapter.TypeHol
         holder.circle_progress_bar2.setMaxValue(Float.parseFloat(recdBean.getTotal()));
         holder.circle_progress_bar2.setValue(recdBean.getSurplus());
         // A surplus of 0 means no places are left. No click listener is attached in that branch.
+        holder.tv_success.setOnClickListener(null);
+        holder.tv_success.setClickable(false);
         if(recdBean.getSurplus()!=0){
             // An is_receive of 0 means this user has not taken the task yet.
             if(recdBean.getIs_receive()==0){
@@ -124,9 +126,11 @@ public class TryPalyAdapter extends  RecyclerView.Adapter<TryPalyAdapter.TypeHol
                                 // Only the ring drops by one; the bean's surplus is not changed.
                                 // For example, a surplus of 5 shows 4 here, but a rebind draws 5
                                 // again.
-                                holder.circle_progress_bar2.setValue(recdBean.getSurplus()- 1);
-                                holder.tv_success.setText("进行中");
-                                holder.tv_success.setBackground(context.getResources().getDrawable(R.drawable.botton_yuan_eb424c));
+                                if (isBoundTo(holder, recdBean)) {
+                                    holder.circle_progress_bar2.setValue(recdBean.getSurplus()- 1);
+                                    holder.tv_success.setText("进行中");
+                                    holder.tv_success.setBackground(context.getResources().getDrawable(R.drawable.botton_yuan_eb424c));
+                                }
                                 GameDetailActivity.startAction(context, recdBean.getGameid(), recdBean.getGameid(), recdBean.getGame_name(), "11");
                             }
                         });
@@ -155,8 +159,10 @@ public class TryPalyAdapter extends  RecyclerView.Adapter<TryPalyAdapter.TypeHol
                                         // Updating the bean keeps the row on "done" if it is
                                         // rebound after the claim.
                                         recdBean.setIs_receive_coin(1);
-                                        holder.tv_success.setText("已完成");
-                                        holder.tv_success.setBackground(context.getResources().getDrawable(R.drawable.botton_yuan_de13));
+                                        if (isBoundTo(holder, recdBean)) {
+                                            holder.tv_success.setText("已完成");
+                                            holder.tv_success.setBackground(context.getResources().getDrawable(R.drawable.botton_yuan_de13));
+                                        }
                                     }
                                 });
                             }
@@ -196,6 +202,10 @@ public class TryPalyAdapter extends  RecyclerView.Adapter<TryPalyAdapter.TypeHol
     public  long getItemId(int i)
     {
         return i;
+    }
+    private boolean isBoundTo(TypeHolder holder, TryPlayInfo.ListBean bean) {
+        int pos = holder.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && pos < modelList.size() && modelList.get(pos) == bean;
     }
     /**
      * Caches the view lookups for item_tryplay so each bind skips findViewById.
