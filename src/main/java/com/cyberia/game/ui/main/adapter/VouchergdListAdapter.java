@@ -196,9 +196,9 @@ public class VouchergdListAdapter extends BaseAdapter {
                                 // marked claimed only when isHasSome is false; otherwise it stays
                                 // claimable.
                                 if (!((VoucherslistInfo)data).isHasSome()) {
-                                    // This writes to the row at the position captured when the
-                                    // view was bound.
-                                    modelList.get(position).setIs_received("1");
+                                    // This marks the voucher that was claimed, wherever it now
+                                    // sits in the list.
+                                    voucher.setIs_received("1");
                                     notifyDataSetChanged();
                                 }
 
