@@ -186,6 +186,7 @@ public class WeekTopGameAdapter extends RecyclerView.Adapter<WeekTopGameAdapter.
         } else {
             TypeHolder.getWelfareParent(viewholder).setVisibility(View.VISIBLE);
             TypeHolder.getIntroText(viewholder).setVisibility(View.GONE);
+            TypeHolder.getWelfareParent(viewholder).removeAllViews();
             String game_desc = item.getGame_desc();
 
             // The "+" is escaped because split takes a regex. For example "a+b+c" gives three
