@@ -1,6 +1,7 @@
 package com.cyberia.game.ui.main.presenter;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.cyberia.common.basebean.BaseResponse;
 import com.cyberia.game.api.Api;
@@ -95,10 +96,10 @@ public class GameAnswerPresenter extends GameAnswerContract.Presenter {
                 commonCallBack.getCallBack();
             }
 
-            // Failure is swallowed. The caller gets no callback and no message.
+            // The caller gets no callback on failure; the user is shown the failure message.
             @Override
             public void onFailure(String msg) {
-
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -122,11 +123,10 @@ public class GameAnswerPresenter extends GameAnswerContract.Presenter {
                 commonCallBack.getCallBack();
             }
 
-            // Nothing is reported on failure, so the caller cannot tell a failed submit from one
-            // still in progress.
+            // On failure the user is shown the failure message; the caller gets no callback.
             @Override
             public void onFailure(String msg) {
-
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
