@@ -81,8 +81,19 @@ public static int xss;
 
     public int gamePosition;
 
+    private View layoutRootView;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
 
     public CommentBottomSheetDialogFragment() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (layoutRootView != null && layoutListener != null) {
+            layoutRootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -209,6 +220,9 @@ public static int xss;
                     DataRequestUtil.getInstance(getActivity()).addComment(commentStr, gameId,null, new CommonCallBack() {
                         @Override
                         public void getCallBack() {
+                            if (!isAdded()) {
+                                return;
+                            }
                             DataRequestUtil.getInstance(getActivity()).allGameVideoList("", listPagination, new GameListCallBack() {
                                 @Override
                                 public void getCallBack(GameInfo gameInfo) {
@@ -226,7 +240,7 @@ public static int xss;
                             reloadComments(CommentBottomSheetDialogFragment.this);
                             commentEditText.setText("");
                             commentEditText.setCursorVisible(true);
-                            ToastUitl.showShort(getActivity().getString(R.string.yyplfbcg));
+                            ToastUitl.showShort(commentEditText.getContext().getString(R.string.yyplfbcg));
 
                             // The plain string is the event key that subscribers match on.
                             EventBus.getDefault().post("CommentBottomSheetDialogFragment");
@@ -316,6 +330,7 @@ public static int xss;
                 // Page 1 replaces the list. Later pages append to it.
                 if (commentPagination.page == 1) {
                     commentAdapter.clearData();
+                    noCommentView.setVisibility(View.GONE);
                 }
                 if (commentInfo.getComment_list() == null || commentInfo.getComment_list().size() <= 0) {
                     // An empty page past the first leaves the list as it is and does not show the
@@ -338,8 +353,9 @@ public static int xss;
 
     private void setListenerToRootView() {
         final View activityRootView = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        layoutRootView = activityRootView;
         activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(
-                new ViewTreeObserver.OnGlobalLayoutListener() {
+                layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
                     @Override
                     public void onGlobalLayout() {
