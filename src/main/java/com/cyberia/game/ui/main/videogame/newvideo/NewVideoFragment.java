@@ -348,6 +348,11 @@ public class NewVideoFragment extends BaseAActivity<VideoView> {
         DataRequestUtil.getInstance(mContext).allGameVideoList("",videoPagination, new GameListCallBack() {
             @Override
             public void getCallBack(GameInfo gameInfo) {
+                if (mTikTokAdapter == null) {
+                    mVideoList = gameInfo.getGame_list();
+                    initRecyclerView();
+                    return;
+                }
                 if (videoPagination.page == 1) {
                     mVideoList.clear();
                 }
@@ -361,9 +366,13 @@ public class NewVideoFragment extends BaseAActivity<VideoView> {
      */
     private void loadData(){
         //评论列表
+        final int requestPos = mCurPos;
         DataRequestUtil.getInstance(this).getCommentList( mVideoList.get(mCurPos).getComment_topic_id(), commentPagination, new CommentListCallBack() {
             @Override
             public void getCallBack(CommentInfo commentInfo) {
+                if (requestPos != mCurPos) {
+                    return;
+                }
                 for (int i = 0; i < commentInfo.getComment_list().size(); i++){
 
                     String content = commentInfo.getComment_list().get(i).getContent();
@@ -449,9 +458,9 @@ public class NewVideoFragment extends BaseAActivity<VideoView> {
         danmaku.text = content;
         danmaku.padding = 15;
         danmaku.priority = 0;  // 可能会被各种过滤器过滤并隐藏显示
-        // Start time is currentTime × index + 1500 ms. With currentTime 2000 and index 3 that
-        // gives 7500. When currentTime is 0, every item starts at 1500.
-        danmaku.setTime( mMyDanmakuView.getCurrentTime() *index + 1500);
+        // Start time is currentTime + index × 1500 + 1500 ms. With currentTime 2000 and index 3
+        // that gives 8000. Each item starts 1500 ms after the one before.
+        danmaku.setTime( mMyDanmakuView.getCurrentTime() + index * 1500 + 1500);
         danmaku.textSize = 35f;
         danmaku.textColor = Color.WHITE;
         danmaku.textShadowColor = Color.WHITE;
