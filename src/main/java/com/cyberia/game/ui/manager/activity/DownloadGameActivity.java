@@ -35,7 +35,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 import ezy.ui.layout.LoadingLayout;
@@ -51,6 +53,7 @@ public class DownloadGameActivity extends BaseActivity {
 
     private LoadingLayout loading;
     private DownloadAdapter adapter;
+    private final Map<MyDownloadListener4WithSpeed, TextView> attached = new HashMap<>();
 
     public static void startAction(Context context) {
         Intent intent = new Intent(context, DownloadGameActivity.class);
@@ -113,6 +116,21 @@ public class DownloadGameActivity extends BaseActivity {
         return task;
     }
 
+    private void point(MyDownloadListener4WithSpeed listener, TextView downText, ProgressBar downProgress) {
+        listener.UpMyDownloadListener4WithSpeed(downText, downProgress);
+        downText.setTag(R.id.down_text, listener);
+        attached.put(listener, downText);
+    }
+
+    private void release(TextView downText) {
+        Object prev = downText.getTag(R.id.down_text);
+        downText.setTag(R.id.down_text, null);
+        if (prev instanceof MyDownloadListener4WithSpeed && attached.get(prev) == downText) {
+            attached.remove(prev);
+            ((MyDownloadListener4WithSpeed) prev).UpMyDownloadListener4WithSpeed(new TextView(mContext), new ProgressBar(mContext));
+        }
+    }
+
     private static File apkFile(GameDownloadBean bean) {
         return new File(Configuration.getInstallGamePath(), bean.getGameName() + ".apk");
     }
@@ -164,8 +182,10 @@ public class DownloadGameActivity extends BaseActivity {
         if (listener == null) {
             listener = new MyDownloadListener4WithSpeed(bean, adapter, downText, downProgress);
             GameApplication.getInstance().setListener(bean.getId(), listener);
+            downText.setTag(R.id.down_text, listener);
+            attached.put(listener, downText);
         } else {
-            listener.UpMyDownloadListener4WithSpeed(downText, downProgress);
+            point(listener, downText, downProgress);
         }
         task.enqueue(listener);
         downText.setText("连接中...");
@@ -207,6 +227,7 @@ public class DownloadGameActivity extends BaseActivity {
             ImageLoaderUtils.displayCorners(mContext, holder.getView(R.id.game_icon), bean.getGameIcon(), R.mipmap.game_icon);
             final TextView downText = holder.getView(R.id.down_text);
             final ProgressBar downProgress = holder.getView(R.id.down_progress);
+            release(downText);
             BreakpointInfo info = StatusUtil.getCurrentInfo(taskOf(bean));
             if (info != null && info.getTotalLength() > 0) {
                 downProgress.setMax((int) info.getTotalLength());
@@ -221,7 +242,7 @@ public class DownloadGameActivity extends BaseActivity {
                     // The running download reports to this row from now on.
                     MyDownloadListener4WithSpeed listener = GameApplication.getInstance().getListener(bean.getId());
                     if (listener != null) {
-                        listener.UpMyDownloadListener4WithSpeed(downText, downProgress);
+                        point(listener, downText, downProgress);
                     }
                     break;
                 case 2:
