@@ -124,24 +124,26 @@ public class FlsqDetailActivity extends BaseActivity<FlsqDetailPresenter> implem
         etRoleName.setText(textOf(detail.getRole_name()));
         etRoleId.setText(textOf(detail.getRole_id()));
         etRemark.setText(textOf(detail.getRemark()));
-        new AlertDialog.Builder(mContext)
+        final AlertDialog dialog = new AlertDialog.Builder(mContext)
                 .setTitle("修改申请信息")
                 .setView(view)
-                .setPositiveButton("提交", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        String server = etServer.getText().toString().trim();
-                        String roleName = etRoleName.getText().toString().trim();
-                        String roleId = etRoleId.getText().toString().trim();
-                        if (StringUtil.isEmpty(server) || StringUtil.isEmpty(roleName) || StringUtil.isEmpty(roleId)) {
-                            showShortToast("请填写完整的区服和角色信息");
-                            return;
-                        }
-                        mPresenter.modifyRebate(id, server, roleName, roleId, etRemark.getText().toString().trim());
-                    }
-                })
+                .setPositiveButton("提交", null)
                 .setNegativeButton("取消", null)
                 .show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String server = etServer.getText().toString().trim();
+                String roleName = etRoleName.getText().toString().trim();
+                String roleId = etRoleId.getText().toString().trim();
+                if (StringUtil.isEmpty(server) || StringUtil.isEmpty(roleName) || StringUtil.isEmpty(roleId)) {
+                    showShortToast("请填写完整的区服和角色信息");
+                    return;
+                }
+                dialog.dismiss();
+                mPresenter.modifyRebate(id, server, roleName, roleId, etRemark.getText().toString().trim());
+            }
+        });
     }
 
     @Override
