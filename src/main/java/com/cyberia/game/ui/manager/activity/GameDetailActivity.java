@@ -171,12 +171,12 @@ public class GameDetailActivity extends BasefActivity<GameDetailPresenter> imple
     public GameDetailInfo gameDetailInfo;
     private GameDownloadBean newBean;
     /**
-     * These are static, so a later launch overwrites them for any earlier instance still alive.
-     * loadData, the reserve notice and the type checks all read the latest values.
+     * These belong to this instance, so a later launch does not change them for an earlier one.
+     * loadData, the reserve notice and the type checks all read this screen's values.
      */
-    private static String gameId = "";
-    private static String maiyou_gameid = "";
-    private static String type = "";
+    private String gameId = "";
+    private String maiyou_gameid = "";
+    private String type = "";
     private boolean isNewTask = false;
     private boolean istopbg = true;
     public boolean autoDownload = false;
@@ -849,6 +849,7 @@ public class GameDetailActivity extends BasefActivity<GameDetailPresenter> imple
             oldBean = GameDownloadBeanUtils.getInstance(GameDetailActivity.this).queryByID(gameDetailInfo.getGame_info().getGame_id());
 
             task = GameApplication.getInstance().getTask(gameDetailInfo.getGame_info().getGame_id());
+            isNewTask = false;
 
             // The application keeps one task per game id. When none exists, a record and a task
             // are built here but not saved; download() saves them only if the user actually
@@ -1135,7 +1136,9 @@ public class GameDetailActivity extends BasefActivity<GameDetailPresenter> imple
                     break;
             }
         }
-
+        if (isNewTask && GameApplication.getInstance().getTask(newBean.getId()) != null) {
+            isNewTask = false;
+        }
     }
 
     @Override
@@ -1279,7 +1282,7 @@ public class GameDetailActivity extends BasefActivity<GameDetailPresenter> imple
         // 1,699,998,200,000 ms.
         Long startTime = Long.decode(gameDetailInfo.getGame_info().getStarting_time()) * 1000;
         Long noticeTime = startTime - (Long.decode(30 + "") * 1000 * 60);
-        // The second id passed here is the static gameId from the launching intent, not the
+        // The second id passed here is the gameId from the launching intent, not the
         // game_id from the detail response.
         JpushUtil.addLocalJush(mContext, gameDetailInfo.getGame_info().getGame_id(), gameId, gameDetailInfo.getGame_info().getGame_name(), getString(R.string.yyzjdyhyyyx) + gameDetailInfo.getGame_info().getGame_name() + getString(R.string.yyjjkfjsxz), noticeTime, gameDetailInfo.getGame_info().getGame_image().getThumb());
         tv_yy.setText(getString(R.string.yyqxtx));
@@ -1449,7 +1452,7 @@ public class GameDetailActivity extends BasefActivity<GameDetailPresenter> imple
 
             return true;
         }
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
     }
 
 
