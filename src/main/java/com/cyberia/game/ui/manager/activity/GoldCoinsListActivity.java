@@ -100,12 +100,11 @@ public class GoldCoinsListActivity extends BaseActivity<GoldsPresenter> implemen
                         refreshlayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
-                    // The page is advanced before the request and stays advanced whatever the
-                    // request's outcome.
+                    // The page is advanced before the request and rolled back in getListFail if
+                    // the request fails.
                     pagination.page++;
 
                     mPresenter.getList(false,pagination);
-                    refreshlayout.finishLoadMore(true);
                 } catch (Exception e) {
                     refreshlayout.finishLoadMore(false);
                 }
@@ -123,6 +122,7 @@ public class GoldCoinsListActivity extends BaseActivity<GoldsPresenter> implemen
         goldAdapter.addData(info.getList());
         // Kept for the next load-more check of getMore.
         this.goldsInfo = info;
+        refreshLayout.finishLoadMore(true);
         if (goldAdapter.getCount() == 0){
             loading.showEmpty();
         }else {
@@ -132,7 +132,13 @@ public class GoldCoinsListActivity extends BaseActivity<GoldsPresenter> implemen
 
     @Override
     public void getListFail() {
-        // Shows the empty state even when earlier pages are already listed.
-        loading.showEmpty();
+        if (pagination.page > 1) {
+            pagination.page--;
+        }
+        refreshLayout.finishLoadMore(false);
+        // Shows the empty state only when nothing is listed yet.
+        if (goldAdapter.getCount() == 0) {
+            loading.showEmpty();
+        }
     }
 }
