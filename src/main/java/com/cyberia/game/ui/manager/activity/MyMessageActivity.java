@@ -1,5 +1,6 @@
 package com.cyberia.game.ui.manager.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -299,6 +300,9 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
 
     @Override
     public void getMyMessageFail() {
+        if (srl.isLoading() && mPagination.page > 1) {
+            mPagination.page--;
+        }
         srl.finishLoadMore();
         srl.finishRefresh();
     }
@@ -374,6 +378,9 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
     // item点击事件
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
+        if (pos < lv.getHeaderViewsCount()) {
+            return;
+        }
         // The list has a header view, so the position from the ListView is one ahead of the
         // adapter index; pos 1 is the first message, mList index 0.
         MyMessageInfo.SystemMessageBean.MessageListBean bean = (MyMessageInfo.SystemMessageBean.MessageListBean) myMessageAdapter.mList.get(pos - 1);
@@ -400,7 +407,7 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
             String route = bean.getLink_route();
             String id = bean.getLink_value();
             // Only the trade route opens anything for type 0; any other route does nothing.
-            switch (route) {
+            switch (route == null ? "" : route) {
                 case "trade":
                     TradeDetailActivity.startAction(mContext,id, "");
                     break;
@@ -449,7 +456,11 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
                         intent.setAction("android.intent.action.VIEW");
                         Uri content_url = Uri.parse("" + id);
                         intent.setData(content_url);
-                        mContext.startActivity(intent);
+                        try {
+                            mContext.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No installed app can open this link.
+                        }
                         break;
                     case "game_info": // 游戏
                         GameDetailActivity.startAction(mContext, "" + id, "");

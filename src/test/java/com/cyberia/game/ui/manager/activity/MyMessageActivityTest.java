@@ -75,6 +75,8 @@ public class MyMessageActivityTest {
     public void theCentreCountsNewMessagesAndABalanceIsClaimedFromItsMessage() {
         MyMessageActivity screen = messages();
         assertEquals(4, screen.myMessageAdapter.mList.size());
+        // A tap on the header row opens nothing.
+        screen.lv.performItemClick(null, 0, 0);
         assertEquals("1", screen.tv_commentMessageNum.getText().toString());
         assertEquals(screen.getString(R.string.my_message_have_new_message), screen.tv_haveCommentMessage.getText().toString());
         assertEquals(View.INVISIBLE, screen.tv_topicMessageNum.getVisibility());
