@@ -1,6 +1,7 @@
 package com.cyberia.game.ui.manager.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -155,6 +156,14 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
         return map;
     }
 
+    private boolean isTrustedHost(String target) {
+        String host = Uri.parse(target).getHost();
+        if (host == null) {
+            return false;
+        }
+        return url != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+    }
+
     private void initWebView() {
         WebSettings webViewSettings = webView.getSettings();
         webViewSettings.setUserAgentString("Android--" + DeviceUtil.getPhoneBrand() + "--" + DeviceUtil.getPhoneModel());
@@ -229,6 +238,7 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
                     try {
                         startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } catch (Exception e) {
+                        isGoPay = false;
                         new AlertDialog.Builder(NewFuliWebViewActivitys.this)
                                 .setMessage("未检测到支付宝客户端，请安装后重试。")
                                 .setPositiveButton("立即安装", new DialogInterface.OnClickListener() {
@@ -256,8 +266,10 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
                     view.loadUrl(url, getHeader());
                     pageType = 33;
                     finishOnBack = false;
-                } else {
+                } else if (isTrustedHost(url)) {
                     view.loadUrl(url, getHeader());
+                } else {
+                    view.loadUrl(url);
                 }
                 return true;
             }
@@ -534,7 +546,11 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
                     intent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse(alertId);
                     intent.setData(content_url);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can open this link.
+                    }
                     break;
             }
         }
@@ -548,7 +564,8 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
                             .dismissOnBackPressed(false)
                             .dismissOnTouchOutside(false)
                             .maxWidth(DisplayUtil.dip2px(335))
-                            .asCustom(new CertificationPop(mContext).show());
+                            .asCustom(new CertificationPop(mContext))
+                            .show();
                 } else if ("popAdult".equals(className)) {//防沉迷提示
                     new XPopup.Builder(NewFuliWebViewActivitys.this)
                             .hasShadowBg(true)
@@ -745,6 +762,7 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
         webView.setWebViewClient(null);
         webView.getSettings().setJavaScriptEnabled(false);
         webView.clearCache(true);
+        webView.destroy();
     }
 
     @Override
@@ -759,8 +777,9 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
             } else {
                 finish();
             }
+            return true;
         }
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
     }
 
     @Override
