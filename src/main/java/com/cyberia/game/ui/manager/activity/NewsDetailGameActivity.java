@@ -140,7 +140,7 @@ public class NewsDetailGameActivity extends BaseActivity<NewsDetailPresenter> im
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         WebSettings webSettings = newsContent.getSettings();
-        webSettings.setDefaultTextEncodingName("UTF -8");
+        webSettings.setDefaultTextEncodingName("UTF-8");
         //保存密码
         webSettings.setSavePassword(false);
         //保存表单数据
@@ -222,7 +222,9 @@ public class NewsDetailGameActivity extends BaseActivity<NewsDetailPresenter> im
                         biaoqian.append(classify.get(i).getTagname() + " ");
                     }
                 }
-                biaoqian.append(" · ");
+                if (!StringUtil.isEmpty(gameDetailInfo.getGame_info().getGame_download_num())) {
+                    biaoqian.append(" · ");
+                }
                 biaoqian.append(StringUtil.isEmpty(gameDetailInfo.getGame_info().getGame_download_num()) ? "" : gameDetailInfo.getGame_info().getGame_download_num() + getString(R.string.yycxz));
                 if (StringUtil.isEmpty(biaoqian.toString())) {
                     gameIntro.setVisibility(View.GONE);
@@ -324,12 +326,12 @@ public class NewsDetailGameActivity extends BaseActivity<NewsDetailPresenter> im
     }
 
     /**
-     * For themeType "1", the raw HTML goes through loadData with the charset in the MIME type.
+     * For themeType "1", the raw HTML goes through loadDataWithBaseURL with UTF-8 as the encoding.
      * initWebView must run first so JavaScript and the link client apply.
      */
     private void setDataOld() {
         ll_old.setVisibility(View.VISIBLE);
-        newsContent.loadData(newsDetailInfo.getNews_info().getContent(), "text/html; charset=UTF-8", null);
+        newsContent.loadDataWithBaseURL(null, newsDetailInfo.getNews_info().getContent(), "text/html", "UTF-8", null);
     }
 
     @Override

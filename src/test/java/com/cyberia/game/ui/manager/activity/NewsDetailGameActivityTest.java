@@ -53,7 +53,7 @@ public class NewsDetailGameActivityTest {
         List<String> texts = Ui.visibleTexts(news);
         assertTrue(texts.toString(), texts.containsAll(List.of("活动详情", "仙侠奇缘", "单日充值返利", "次日自动发放", "活动内容", "联系客服")));
         WebView content = (WebView) Ui.find(news, "news_content");
-        assertEquals("单日累计充值满100元返利10%。", shadowOf(content).getLastLoadData().data);
+        assertEquals("单日累计充值满100元返利10%。", shadowOf(content).getLastLoadDataWithBaseURL().data);
 
         Ui.click(news, "tv_service");
         assertEquals(ServiceActivity.class.getName(), MeScreens.nextStarted());
