@@ -92,8 +92,8 @@ public class OldNewsDetailGameActivity extends BaseActivity<NewsDetailPresenter>
         // text.
         newsDate.setText(TimeUtil.formatData(TimeUtil.dateFormatYMD, 1000 * Long.decode(bean.getNews_info().getCreat_date())));
         Log.e(TAG, "getDetailSuccess: " + bean.getNews_info().getContent());
-        // The charset in the MIME type is what makes the WebView read this HTML as UTF-8.
-        newsContent.loadData(bean.getNews_info().getContent(), "text/html; charset=UTF-8", null);
+        // UTF-8 is passed as the encoding, and the HTML as plain text.
+        newsContent.loadDataWithBaseURL(null, bean.getNews_info().getContent(), "text/html", "UTF-8", null);
         // gameDetailInfo is already set here because initView assigns it before it starts the
         // request.
         gameName.setText(gameDetailInfo.getGame_info().getGame_name());
@@ -120,8 +120,7 @@ public class OldNewsDetailGameActivity extends BaseActivity<NewsDetailPresenter>
 
                 }
             }
-            tags.append(" · ");
-            tags.append(StringUtil.isEmpty(gameDetailInfo.getGame_info().getGame_download_num()) ? "" : (gameDetailInfo.getGame_info().getGame_download_num() + getString(R.string.yycxz)));
+            tags.append(StringUtil.isEmpty(gameDetailInfo.getGame_info().getGame_download_num()) ? "" : (" · " + gameDetailInfo.getGame_info().getGame_download_num() + getString(R.string.yycxz)));
 
 
             if (StringUtil.isEmpty(tags.toString())) {
@@ -206,7 +205,7 @@ public class OldNewsDetailGameActivity extends BaseActivity<NewsDetailPresenter>
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         WebSettings webSettings = newsContent.getSettings();
-        webSettings.setDefaultTextEncodingName("UTF -8");
+        webSettings.setDefaultTextEncodingName("UTF-8");
         // This keeps anything typed into forms in the article out of WebView storage.
         webSettings.setSavePassword(false);
         webSettings.setSaveFormData(false);
