@@ -1,5 +1,6 @@
 package com.cyberia.game.ui.manager.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -348,6 +349,7 @@ public class PayWebActivity extends BaseActivity {
 
                         startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } catch (Exception e) {
+                        isGoPay = false;
                         new AlertDialog.Builder(PayWebActivity.this)
                                 .setMessage("未检测到支付宝客户端，请安装后重试。")
                                 .setPositiveButton("立即安装", new DialogInterface.OnClickListener() {
@@ -366,7 +368,11 @@ public class PayWebActivity extends BaseActivity {
                 }
                 else {
 
-                    view.loadUrl(url, getHeader());
+                    Map<String, String> header = getHeader();
+                    if (!isPayCenterUrl(url)) {
+                        header.remove("token");
+                    }
+                    view.loadUrl(url, header);
                 }
 
                 return true;
@@ -387,6 +393,17 @@ public class PayWebActivity extends BaseActivity {
         String baseHost = Uri.parse(PAY_CENTER_URL).getHost();
         String pageHost = Uri.parse(url).getHost();
         return baseHost != null && baseHost.equalsIgnoreCase(pageHost);
+    }
+
+    /**
+     * 地址是否属于充值中心
+     */
+    private boolean isPayCenterUrl(String url) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(PAY_CENTER_URL)) {
+            return false;
+        }
+        String baseHost = Uri.parse(PAY_CENTER_URL).getHost();
+        return baseHost != null && baseHost.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     /**
@@ -447,7 +464,8 @@ public class PayWebActivity extends BaseActivity {
                             .dismissOnBackPressed(false)
                             .dismissOnTouchOutside(false)
                             .maxWidth(DisplayUtil.dip2px(335))
-                            .asCustom(new CertificationPop(mContext).show());
+                            .asCustom(new CertificationPop(mContext))
+                            .show();
                 }else if ("popAdult".equals(appView)){
                     new XPopup.Builder(PayWebActivity.this)
                             .hasShadowBg(true)
@@ -579,7 +597,11 @@ public class PayWebActivity extends BaseActivity {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(param));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can open this link.
+                    }
                     break;
                 case "goldMall":
                     startActivity(GoldCoinMallActivity.class);
@@ -622,6 +644,9 @@ public class PayWebActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openUrl(final String url) {
+            if (!isPayCenterPage()) {
+                return;
+            }
             // 跳转浏览器打开
             Intent intent = new Intent();
             // 指定intent的动作：浏览
@@ -771,6 +796,7 @@ public class PayWebActivity extends BaseActivity {
         if (wv != null) {
             wv.stopLoading();
             wv.loadUrl("about:blank");
+            wv.destroy();
             wv = null;
         }
         finish();
@@ -793,6 +819,6 @@ public class PayWebActivity extends BaseActivity {
             }
 
         }
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
     }
 }
