@@ -157,6 +157,7 @@ public class ReportActivity extends BaseActivity implements  View.OnClickListene
                         // closes and the typed input is lost.
                         if (key.equals("1")) {
                             showShortToast("图片上传错误，请重试....");
+                            hideLoadingDialog();
                             finish();
                         } else {
                             // The key goes into both the array and the string before the
@@ -177,7 +178,7 @@ public class ReportActivity extends BaseActivity implements  View.OnClickListene
                                         .discountComplaintSubmit(discountPlatform, giftCode, discountPrice, imageUrls, phone, gameId, new CommonCallBack() {
                                             @Override
                                             public void getCallBack() {
-                                                // The loading dialog is hidden only on this success
+                                                // The loading dialog is hidden on this success
                                                 // path.
                                                 hideLoadingDialog();
                                                 Toast.makeText(mContext, "举报内容上传成功", Toast.LENGTH_SHORT).show();
@@ -422,6 +423,7 @@ public class ReportActivity extends BaseActivity implements  View.OnClickListene
                     // image.
                     uploadIndex = 0;
                     imageUrls = new StringBuilder();
+                    uploadedUrls = new JSONArray();
                     showLoadingDialog("请稍后,正在上传。。。");
                     getsubmit(discountPlatform, giftCode, discountPrice, phone);
                 }
