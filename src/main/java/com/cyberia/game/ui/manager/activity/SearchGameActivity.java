@@ -350,6 +350,7 @@ public class SearchGameActivity extends BaseActivity<SearchGamePresenter> implem
     }
 
     private TimerTask task;
+    private Timer timer;
 
     /**
      * Starts a timer that first runs at once and then every 3000 ms, rotating the edit hint
@@ -382,7 +383,7 @@ public class SearchGameActivity extends BaseActivity<SearchGamePresenter> implem
                     }
                 }
             };
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.schedule(task, 0, 3000);
         }
     }//开启定时器
@@ -513,15 +514,28 @@ public class SearchGameActivity extends BaseActivity<SearchGamePresenter> implem
         if (null != task) {
             task.cancel();
         }
+        if (null != timer) {
+            timer.cancel();
+        }
 
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        task = null;
+        test();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // The field keeps its value after cancel, so test() will not schedule the task again.
+        // The field keeps its value after cancel, so test() schedules nothing until onRestart clears it.
         if (null != task) {
             task.cancel();
+        }
+        if (null != timer) {
+            timer.cancel();
         }
     }
 
@@ -545,9 +559,11 @@ public class SearchGameActivity extends BaseActivity<SearchGamePresenter> implem
 
         // The trimmed text at the time the result arrived.
         currentKeyword = homeSearchEdit.getText().toString().trim();
-        // Uses pagination.page rather than the page argument: page 1 replaces the list, later
-        // pages append.
+        // Uses pagination.page rather than the page argument: page 1 replaces the list and clears
+        // the no-more state, later pages append.
         if (pagination.page == 1) {
+            gameSearchAdapter.removeAllFooterView();
+            refreshLayout.setNoMoreData(false);
             gameSearchAdapter.setList(body.getGameList());
         } else {
             gameSearchAdapter.addData(body.getGameList());
@@ -588,7 +604,7 @@ public class SearchGameActivity extends BaseActivity<SearchGamePresenter> implem
     public void getRecommendGameListSuccess(SearchGameInfo o) {
         //        推荐游戏
         if (o != null && o.getRecommend_game_list() != null && o.getRecommend_game_list().size() > 0) {
-            tv_try_search.setText(o.getTitle1());
+            tv_hot_game.setText(o.getTitle1());
             // Caps the list at 10 entries; subList is a view over the returned list.
             List recommendGameList = o.getRecommend_game_list().size() >= 10 ? o.getRecommend_game_list().subList(0, 10) : o.getRecommend_game_list();
             recommendSearchAdapter.addAllData(recommendGameList);
@@ -596,7 +612,7 @@ public class SearchGameActivity extends BaseActivity<SearchGamePresenter> implem
         }
         // 猜你想搜
         if (o != null && o.getGuess_youlike() != null && o.getGuess_youlike().size() > 0) {
-            // Written after getTitle1, so when both lists are present this title is the one shown.
+            // Shown in the guess-you-like label.
             tv_try_search.setText(o.getTitle2());
             List guessLikeList = o.getGuess_youlike().size() >= 10 ? o.getGuess_youlike().subList(0, 10) : o.getGuess_youlike();
             guessLikeAdapter.addAllData(guessLikeList);
@@ -604,7 +620,7 @@ public class SearchGameActivity extends BaseActivity<SearchGamePresenter> implem
         }
         // 搜索排行
         hsv.setVisibility(View.VISIBLE);
-        if (o.getSearch_keywords().size() > 0) {
+        if (o != null && o.getSearch_keywords() != null && o.getSearch_keywords().size() > 0) {
             for (int i = 0; i < o.getSearch_keywords().size(); i++) {
                 TextView tv = new TextView(this);
                 tv.setTextSize(13);
