@@ -98,6 +98,7 @@ public class SelfPageActivity extends BaseQActivity<FootMarkListPresenter> imple
   public FootMarkListInfo footMarkInfo;
   private Pagination               pagination;
   private List<String> navigation  = new ArrayList<>();
+  private List<String> videoUrls   = new ArrayList<>();
   private int                      titleType = 1;
   private boolean                  isTop     = false;
 
@@ -142,6 +143,9 @@ public class SelfPageActivity extends BaseQActivity<FootMarkListPresenter> imple
     super.onDestroy();
     if (videoView != null) {
       videoView.release();
+      if (VideoViewManager.instance().get("list") == videoView) {
+        VideoViewManager.instance().remove("list");
+      }
     }
     EventBus.getDefault().unregister(this);
   }
@@ -205,6 +209,8 @@ public class SelfPageActivity extends BaseQActivity<FootMarkListPresenter> imple
         }
         // Switching tabs clears the list, restarts at page 1 and sets isTop so the new first page
         // scrolls to the top.
+        releaseVideoView();
+        pausedIndex = -1;
         if (communityAdapter != null) {
           communityAdapter.clearData();
         }
@@ -352,14 +358,14 @@ public class SelfPageActivity extends BaseQActivity<FootMarkListPresenter> imple
 
   public void startPlay(int position) {
     // Items without a video are ignored; tapping the item already playing does nothing.
-    if (!TextUtils.isEmpty(footMarkInfo.getList().get(position).getVideo())) {
+    if (!TextUtils.isEmpty(videoUrls.get(position))) {
       if (playingIndex == position) return;
       if (playingIndex != -1) {
         releaseVideoView();
       }
       // The previous video is released and the URL set before the row is looked up; if the row is
       // off screen the method returns with nothing playing and playingIndex left at -1.
-      videoView.setUrl(footMarkInfo.getList().get(position).getVideo());
+      videoView.setUrl(videoUrls.get(position));
       View itemView = layoutManager.findViewByPosition(position);
       if (itemView == null) return;
       // The row's tag must be a MycommunityAdapter01.ViewHolder, otherwise this cast throws.
@@ -381,8 +387,12 @@ public class SelfPageActivity extends BaseQActivity<FootMarkListPresenter> imple
     // page exists.
     footMarkInfo = info;
     if (pagination.page == 1) {
+      videoUrls.clear();
       if (info == null || info.getList().size() == 0) {
         ll_nodata.setVisibility(View.VISIBLE);
+        if (info == null) {
+          return;
+        }
       } else {
         ll_nodata.setVisibility(View.GONE);
       }
@@ -390,6 +400,9 @@ public class SelfPageActivity extends BaseQActivity<FootMarkListPresenter> imple
     } else {
       ll_nodata.setVisibility(View.GONE);
       communityAdapter.update(info.getList());
+    }
+    for (int i = 0; i < info.getList().size(); i++) {
+      videoUrls.add(info.getList().get(i).getVideo());
     }
     if (isTop) {
       rv_comment.scrollToPosition(0);
@@ -434,7 +447,9 @@ public class SelfPageActivity extends BaseQActivity<FootMarkListPresenter> imple
 
   @Override
   public void getFootMarkListFail() {
-
+    if (pagination.page > 1) {
+      pagination.page--;
+    }
   }
 
   @Override
