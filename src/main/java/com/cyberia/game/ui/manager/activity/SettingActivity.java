@@ -130,7 +130,7 @@ public class SettingActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id.clear_cache_parent, R.id.update_app_parent, R.id.ll_feedback, R.id.ll_mianze, R.id.ll_teen_mode, R.id.ll_yhxy, R.id.ll_yszc, R.id.ll_lxdi, R.id.ll_qxgl})
+    @OnClick({R.id.clear_cache_parent, R.id.update_app_parent, R.id.ll_feedback, R.id.ll_mianze, R.id.ll_teen_mode, R.id.ll_yhxy, R.id.ll_yszc, R.id.ll_lxdi, R.id.ll_qxgl, R.id.tv_filing_code})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {

@@ -33,6 +33,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
   private View lxdiView;
   private View yszcView;
   private View qxglView;
+  private View filingCodeView;
 
   @UiThread
   public SettingActivity_ViewBinding(SettingActivity target) {
@@ -109,7 +110,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     target.tv_xcd = Utils.findRequiredViewAsType(source, R.id.tv_xcd, "field 'tv_xcd'", TextView.class);
-    target.tv_filing_code = Utils.findRequiredViewAsType(source, R.id.tv_filing_code, "field 'tv_filing_code'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_filing_code, "field 'tv_filing_code' and method 'onViewClicked'");
+    target.tv_filing_code = Utils.castView(view, R.id.tv_filing_code, "field 'tv_filing_code'", TextView.class);
+    filingCodeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.ll_lxdi, "field 'll_lxdi' and method 'onViewClicked'");
     target.ll_lxdi = Utils.castView(view, R.id.ll_lxdi, "field 'll_lxdi'", LinearLayout.class);
     lxdiView = view;
@@ -181,5 +190,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     yszcView = null;
     qxglView.setOnClickListener(null);
     qxglView = null;
+    filingCodeView.setOnClickListener(null);
+    filingCodeView = null;
   }
 }
