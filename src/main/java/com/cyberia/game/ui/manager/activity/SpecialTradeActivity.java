@@ -424,6 +424,7 @@ public class SpecialTradeActivity extends BaseActivity<SpecialTradePresenter> im
             StringUtil.setListViewHeightBasedOnChildren(tradeListView);
         }
         tradeAdapter.addData(info.getAccount_list());
+        StringUtil.setListViewHeightBasedOnChildren(tradeListView);
         loading.showContent();
         // Kept so onLoadMore can read the latest getPaginated().getMore().
         this.tradeInfo = info;
@@ -431,8 +432,11 @@ public class SpecialTradeActivity extends BaseActivity<SpecialTradePresenter> im
 
     @Override
     public void getTradeListFail() {
-        // The failure path only hides the loading state. The list keeps its rows, and a page
-        // number already incremented by load-more stays as is.
+        // The failure path hides the loading state. The list keeps its rows, and a page
+        // number already incremented by load-more is stepped back so the next load-more retries it.
+        if (pagination.page > 1) {
+            pagination.page--;
+        }
         loading.showContent();
     }
 
@@ -496,6 +500,7 @@ public class SpecialTradeActivity extends BaseActivity<SpecialTradePresenter> im
                         SpecialTradeActivity.this.gameSpeciesType = gameSpeciesType;
                         SpecialTradeActivity.this.gameDeviceType = gameDeviceType;
                         searchContent = et_sou.getText().toString().trim();
+                        pagination.page = 1;
                         loadData(true);
                     }
                 });
