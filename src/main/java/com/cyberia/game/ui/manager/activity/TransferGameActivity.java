@@ -150,8 +150,8 @@ public class TransferGameActivity extends BaseActivity<TransferGamePresenter> im
         } else {
             adapter.addData(info.getList());
         }
-        // Emptiness is judged by this response's list alone, not by the adapter's total.
-        if (info.getList() != null && info.getList().size() > 0) {
+        // Emptiness is judged by the adapter's total, not by this response's list alone.
+        if (adapter.getData().size() > 0) {
             loading.showContent();
         } else {
             loading.showEmpty();
@@ -171,7 +171,14 @@ public class TransferGameActivity extends BaseActivity<TransferGamePresenter> im
 
     @Override
     public void getListFail() {
-        loading.showEmpty();
+        srl.finishLoadMore();
+        srl.finishRefresh();
+        if (pagination.page > 1) {
+            pagination.page -= 1;
+        }
+        if (adapter.getData().isEmpty()) {
+            loading.showEmpty();
+        }
     }
 
     //下拉刷新上拉加载
@@ -202,12 +209,14 @@ public class TransferGameActivity extends BaseActivity<TransferGamePresenter> im
     }
 
     /**
-     * Only this exact event string triggers a reload, using the current pagination. Other strings
+     * Only this exact event string triggers a reload from the first page. Other strings
      * are ignored.
      */
     public void onEventMainThread(String event) {
         switch (event) {
             case "兑换礼包消耗转游点":
+                srl.resetNoMoreData();
+                pagination.page = 1;
                 requestData();
                 break;
         }
