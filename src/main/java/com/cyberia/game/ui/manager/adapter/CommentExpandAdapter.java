@@ -234,16 +234,16 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
             ImageLoaderUtils.displayCorners(context, GroupHolder.getGameIcon(groupHolder), gameInfo.getGame_image().getThumb(), R.mipmap.game_icon);
             GroupHolder.getGameName(groupHolder).setText(gameInfo.getGame_name());
             List<CommentDetailBean.GameInfoBean.GameClassifyNameBean> game_classify_name = gameInfo.getGame_classify_name();
-            // Tag names are joined with a space after each one. The intro text is set only when
-            // there is at least one tag.
+            // Tag names are joined with a space after each one. With no tags the intro text is
+            // empty.
             StringBuffer sb = new StringBuffer();
             if (game_classify_name != null && game_classify_name.size() > 0) {
                 int size = game_classify_name.size();
                 for (int i = 0; i < size; i++) {
                     sb.append(game_classify_name.get(i).getTagname() + " ");
                 }
-                GroupHolder.getGameIntro(groupHolder).setText(sb.toString());
             }
+            GroupHolder.getGameIntro(groupHolder).setText(sb.toString());
 
             GroupHolder.getGameNameParent(groupHolder).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -364,6 +364,7 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
             }, okEndIndex, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
+            GroupHolder.getTvContent(groupHolder).setOnClickListener(null);
             GroupHolder.getTvContent(groupHolder).setText(s);
             // ClickableSpan taps reach their handlers only when the TextView uses
             // LinkMovementMethod.
@@ -559,12 +560,15 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
         if (picList != null && picList.size() > 0) {
             GroupHolder.getPicParent(groupHolder).setVisibility(View.VISIBLE);
             int size = picList.size();
+            GroupHolder.getImgHint(groupHolder).setVisibility(View.GONE);
             switch (size) {
                 case 1:
                     GroupHolder.getImgOne(groupHolder).setVisibility(View.VISIBLE);
                     GroupHolder.getImgTwo(groupHolder).setVisibility(View.VISIBLE);
                     GroupHolder.getImgThreeParent(groupHolder).setVisibility(View.VISIBLE);
                     ImageLoaderUtils.displayCorneraa(context, GroupHolder.getImgOne(groupHolder), picList.get(0), R.drawable.game_icon_default);
+                    GroupHolder.getImgTwo(groupHolder).setImageDrawable(null);
+                    GroupHolder.getImgThree(groupHolder).setImageDrawable(null);
                     break;
                 case 2:
                     GroupHolder.getImgOne(groupHolder).setVisibility(View.VISIBLE);
@@ -572,6 +576,7 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
                     GroupHolder.getImgThreeParent(groupHolder).setVisibility(View.VISIBLE);
                     ImageLoaderUtils.displayCorneraa(context, GroupHolder.getImgOne(groupHolder), picList.get(0), R.drawable.game_icon_default);
                     ImageLoaderUtils.displayCorneraa(context, GroupHolder.getImgTwo(groupHolder), picList.get(1), R.drawable.game_icon_default);
+                    GroupHolder.getImgThree(groupHolder).setImageDrawable(null);
                     break;
                 case 3:
                     GroupHolder.getImgOne(groupHolder).setVisibility(View.VISIBLE);
@@ -857,7 +862,8 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View view) {
                 if (DataUtil.isLogin(context)) {
-                    if (commentBeanList.get(groupPosition).getMe_like() == 1) {
+                    final CommentDetailBean likedBean = commentBeanList.get(groupPosition);
+                    if (likedBean.getMe_like() == 1) {
                         ToastUitl.showShort(context.getString(R.string.yynyjdgzl));
                     } else {
                         DataRequestUtil.getInstance(context).likeComment(1, commentBeanList.get(groupPosition).getId(), new CommonCallBack() {
@@ -865,14 +871,14 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
                             public void getCallBack() {
                                 int likeCount = 0;
                                 try {
-                                    likeCount = Integer.parseInt(commentBeanList.get(groupPosition).getLike_count());
+                                    likeCount = Integer.parseInt(likedBean.getLike_count());
                                 } catch (Exception e) {
 
                                 }
                                 ChildHolder.getTvLikeNum(finalHolder1).setText(likeCount + 1 + "");
                                 ChildHolder.getIvLike(finalHolder1).setImageResource(R.mipmap.ic_new_game_comment_like_select);
-                                commentBeanList.get(groupPosition).setMe_like(1);
-                                commentBeanList.get(groupPosition).setLike_count(likeCount + 1 + "");
+                                likedBean.setMe_like(1);
+                                likedBean.setLike_count(likeCount + 1 + "");
                                 notifyDataSetChanged();
                             }
                         });
