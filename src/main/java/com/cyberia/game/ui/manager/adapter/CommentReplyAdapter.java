@@ -290,6 +290,7 @@ public class CommentReplyAdapter extends BaseAdapter {
                     replyCallBack.getCallBack(position);
                 }
             }, end, spannableStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            Holder.getContent(holder).setOnClickListener(null);
             Holder.getContent(holder).setText(spannableStr);
             // ClickableSpan receives taps only with LinkMovementMethod set. The transparent
             // highlight hides the tap background.
