@@ -266,6 +266,7 @@ public class ForeshowAdapter extends RecyclerView.Adapter<ForeshowAdapter.TypeHo
             TypeHolder.getWelfareParent(holder).setVisibility(View.GONE);
         } else {
             TypeHolder.getWelfareParent(holder).setVisibility(View.VISIBLE);
+            TypeHolder.getWelfareParent(holder).removeAllViews();
             TypeHolder.getIntroText(holder).setVisibility(View.GONE);
             String game_welfare = gameListBean.getGame_desc();
             // "+" is escaped because split takes a regex. For example, "a+b+c" gives three chips
