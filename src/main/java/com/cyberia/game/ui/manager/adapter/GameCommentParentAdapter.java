@@ -116,8 +116,11 @@ public class GameCommentParentAdapter extends RecyclerView.Adapter<GameCommentPa
             if (holder.getTvContent().getText().toString().trim().length() > 100) {
                 holder.getLlMore().setVisibility(View.VISIBLE);
                 holder.getTvContent().setMaxLines(3);
+                holder.getTvMore().setText(mContext.getString(R.string.yymore));
+                holder.getImgMore().setImageResource(R.mipmap.zkgd_icon);
             } else {
                 holder.getLlMore().setVisibility(View.GONE);
+                holder.getTvContent().setMaxLines(Integer.MAX_VALUE);
             }
 
             holder.getTvContent().setOnClickListener(new View.OnClickListener() {
@@ -183,6 +186,9 @@ public class GameCommentParentAdapter extends RecyclerView.Adapter<GameCommentPa
                 }
             }, 3 + commentDetailBean.getReply_nickname().length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
+            holder.getLlMore().setVisibility(View.GONE);
+            holder.getTvContent().setMaxLines(Integer.MAX_VALUE);
+            holder.getTvContent().setOnClickListener(null);
             holder.getTvContent().setText(spannableString);
             // Without LinkMovementMethod the TextView does not pass touches to the ClickableSpans,
             // so neither the nickname nor the content would react to taps.
@@ -323,19 +329,25 @@ public class GameCommentParentAdapter extends RecyclerView.Adapter<GameCommentPa
             holder.getPicParent().setVisibility(View.VISIBLE);
             switch (picList.size()) {
                 case 1:
+                    holder.getImgHint().setVisibility(View.GONE);
                     holder.getImgOne().setVisibility(View.VISIBLE);
                     holder.getImgTwo().setVisibility(View.VISIBLE);
                     holder.getImgThreeParent().setVisibility(View.VISIBLE);
                     ImageLoaderUtils.displayCorneraa(mContext, holder.getImgOne(), picList.get(0), R.drawable.game_icon_default);
+                    holder.getImgTwo().setImageDrawable(null);
+                    holder.getImgThree().setImageDrawable(null);
                     break;
                 case 2:
+                    holder.getImgHint().setVisibility(View.GONE);
                     holder.getImgOne().setVisibility(View.VISIBLE);
                     holder.getImgTwo().setVisibility(View.VISIBLE);
                     holder.getImgThreeParent().setVisibility(View.VISIBLE);
                     ImageLoaderUtils.displayCorneraa(mContext, holder.getImgOne(), picList.get(0), R.drawable.game_icon_default);
                     ImageLoaderUtils.displayCorneraa(mContext, holder.getImgTwo(), picList.get(1), R.drawable.game_icon_default);
+                    holder.getImgThree().setImageDrawable(null);
                     break;
                 case 3:
+                    holder.getImgHint().setVisibility(View.GONE);
                     holder.getImgOne().setVisibility(View.VISIBLE);
                     holder.getImgTwo().setVisibility(View.VISIBLE);
                     holder.getImgThreeParent().setVisibility(View.VISIBLE);
