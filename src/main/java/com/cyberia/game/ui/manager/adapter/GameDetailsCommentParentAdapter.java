@@ -230,8 +230,11 @@ public class GameDetailsCommentParentAdapter extends RecyclerView.Adapter<GameDe
             if(holder.tv_content.getText().toString().trim().length() > 100){
                 holder.ll_more.setVisibility(View.VISIBLE);
                 holder.tv_content.setMaxLines(3);
+                holder.tv_more.setText(mContext.getString(R.string.yymore));
+                holder.img_more.setImageResource(R.mipmap.zkgd_icon);
             }else{
                 holder.ll_more.setVisibility(View.GONE);
+                holder.tv_content.setMaxLines(Integer.MAX_VALUE);
             }
 
             holder.tv_content.setOnClickListener(new View.OnClickListener() {
@@ -312,10 +315,13 @@ public class GameDetailsCommentParentAdapter extends RecyclerView.Adapter<GameDe
             // forwards the comment to the callback instead of opening a profile.
             spannableString.setSpan(clickableSpan2, 3 + bean.getReply_nickname().length(), spannableString.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 
+            holder.tv_content.setOnClickListener(null);
             holder.tv_content.setText(spannableString);
             //设置 TextView 可点击
             holder.tv_content.setMovementMethod(LinkMovementMethod.getInstance());
             holder.tv_content.setHighlightColor(Color.TRANSPARENT);
+            holder.ll_more.setVisibility(View.GONE);
+            holder.tv_content.setMaxLines(Integer.MAX_VALUE);
         }
 
 
@@ -485,6 +491,7 @@ public class GameDetailsCommentParentAdapter extends RecyclerView.Adapter<GameDe
 
         if(pic_list!=null && pic_list.size()>0){
             holder.pic_parent.setVisibility(View.VISIBLE);
+            holder.img_hint.setVisibility(View.GONE);
 
             // At most three thumbnails are drawn, and all three slots are visible even for one
             // picture. From four pictures on, the hint shows the extra count, so five pictures
@@ -495,6 +502,8 @@ public class GameDetailsCommentParentAdapter extends RecyclerView.Adapter<GameDe
                     holder.img_two.setVisibility(View.VISIBLE);
                     holder.img_three_parent.setVisibility(View.VISIBLE);
                     ImageLoaderUtils.displayCorneraa(mContext, holder.img_one, pic_list.get(0), R.drawable.game_icon_default);
+                    holder.img_two.setImageDrawable(null);
+                    holder.img_three.setImageDrawable(null);
                     break;
                 case 2:
                     holder.img_one.setVisibility(View.VISIBLE);
@@ -502,6 +511,7 @@ public class GameDetailsCommentParentAdapter extends RecyclerView.Adapter<GameDe
                     holder.img_three_parent.setVisibility(View.VISIBLE);
                     ImageLoaderUtils.displayCorneraa(mContext, holder.img_one, pic_list.get(0), R.drawable.game_icon_default);
                     ImageLoaderUtils.displayCorneraa(mContext, holder.img_two, pic_list.get(1), R.drawable.game_icon_default);
+                    holder.img_three.setImageDrawable(null);
                     break;
                 case 3:
                     holder.img_one.setVisibility(View.VISIBLE);
