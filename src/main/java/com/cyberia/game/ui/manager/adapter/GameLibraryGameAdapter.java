@@ -141,6 +141,7 @@ public class GameLibraryGameAdapter extends BaseMultiItemQuickAdapter<GameLibrar
                     ll_welfare.setVisibility(View.GONE);
                 } else {
                     ll_welfare.setVisibility(View.VISIBLE);
+                    ll_welfare.removeAllViews();
                     intro_text.setVisibility(View.GONE);
                     String game_desc = item.getGame_desc();
                     // Game_desc must not be null. "+" is escaped because split takes a regex.
