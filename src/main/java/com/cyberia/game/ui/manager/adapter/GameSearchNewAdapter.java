@@ -97,6 +97,8 @@ public class GameSearchNewAdapter extends BaseQuickAdapter<SearchGameList.GameLi
         //类型和标签
         if (!TextUtils.isEmpty(item.getGame_classify_type().trim())) {
             helper.setText(R.id.tv_gameTag,item.getGame_classify_type().trim() + " 丨 " + item.getHowManyPlay() + "人在玩");
+        } else {
+            helper.setText(R.id.tv_gameTag, "");
         }
         String introduction = item.getIntroduction();
         if (!StringUtil.isEmpty(introduction)) {
@@ -148,6 +150,8 @@ public class GameSearchNewAdapter extends BaseQuickAdapter<SearchGameList.GameLi
                 text.getBackground().setAlpha(40);
                 ll_welfare.removeAllViews();
                 ll_welfare.addView(text);
+            } else {
+                ll_welfare.removeAllViews();
             }
         }
 
