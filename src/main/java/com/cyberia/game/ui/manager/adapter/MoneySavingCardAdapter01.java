@@ -49,6 +49,7 @@ public class MoneySavingCardAdapter01 extends RecyclerView.Adapter<MoneySavingCa
         public RelativeLayout itemLayout;
         public ImageView typeImage;
         public TextView labelText, allCoinText, todayCoinText, everyDayCoinText, nowPriceText, originalPriceText;
+        public SimpleTarget<Drawable> labelTarget;
 
         public ViewHolder(View view) {
             super(view);
@@ -92,6 +93,8 @@ public class MoneySavingCardAdapter01 extends RecyclerView.Adapter<MoneySavingCa
             holder.itemLayout.setBackgroundResource(R.drawable.circle_white_store_dedede_10dp);
         }
 
+        Glide.with(mContext).clear(holder.labelTarget);
+        holder.labelTarget = null;
         if(TextUtils.isEmpty(itemsBeanX.getHot_title())){
             holder.labelText.setText("");
             holder.labelText.setVisibility(View.GONE);
@@ -110,7 +113,7 @@ public class MoneySavingCardAdapter01 extends RecyclerView.Adapter<MoneySavingCa
                     }
                 }
             };
-            Glide.with(mContext).load(itemsBeanX.getHot_img()).into(target);
+            holder.labelTarget = Glide.with(mContext).load(itemsBeanX.getHot_img()).into(target);
 
         }
 
