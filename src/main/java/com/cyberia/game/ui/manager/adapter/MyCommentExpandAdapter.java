@@ -198,10 +198,12 @@ public class MyCommentExpandAdapter extends BaseExpandableListAdapter {
             int len = game_classify_name.size();
             for (int i = 0; i < len; i++) {
                 // Tags are joined with a trailing space, so ["RPG", "Card"] becomes "RPG Card ".
-                // The intro is set only when there is at least one tag.
+                // The intro is cleared when there are no tags.
                 sb.append(game_classify_name.get(i).getTagname() + " ");
             }
             groupHolder.getGameIntro().setText(sb.toString());
+        } else {
+            groupHolder.getGameIntro().setText("");
         }
         if (!TextUtils.isEmpty(game_info.getNameRemark())) {
             groupHolder.getGameRemark().setVisibility(View.VISIBLE);
@@ -274,6 +276,7 @@ public class MyCommentExpandAdapter extends BaseExpandableListAdapter {
                     ds.setColor(Color.parseColor("#484848"));    //设置链接字体颜色
                 }
             }, 3 + commentBean.getReply_nickname().length(), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            groupHolder.getTvContent().setOnClickListener(null);
             groupHolder.getTvContent().setText(spannableString);
             groupHolder.getTvContent().setMovementMethod(LinkMovementMethod.getInstance());
             groupHolder.getTvContent().setHighlightColor(Color.TRANSPARENT);
@@ -429,6 +432,9 @@ public class MyCommentExpandAdapter extends BaseExpandableListAdapter {
         });
         if (pic_list != null && pic_list.size() > 0) {
             groupHolder.getPicParent().setVisibility(View.VISIBLE);
+            groupHolder.getImgHint().setVisibility(View.GONE);
+            groupHolder.getImgTwo().setImageDrawable(null);
+            groupHolder.getImgThree().setImageDrawable(null);
             // Up to three thumbnails are loaded. Slots two and three stay visible even when there
             // are fewer pictures, and their clicks then open the comment.
             switch (pic_list.size()) {
