@@ -129,8 +129,8 @@ public class ReplyAdapter extends BaseAdapter {
             for (int i = 0; i < size; i++) {
                 stringBuffer.append(game_classify_name.get(i).getTagname() + " ");
             }
-            holder.getGameIntro().setText(stringBuffer.toString());
         }
+        holder.getGameIntro().setText(stringBuffer.toString());
         holder.getGameNameParent().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -257,6 +257,7 @@ public class ReplyAdapter extends BaseAdapter {
         // three-slot layout even when only one or two images load.
         if (pic_list != null && pic_list.size() > 0) {
             holder.getPicParent().setVisibility(View.VISIBLE);
+            holder.getImgHint().setVisibility(View.GONE);
             switch (pic_list.size()) {
 
                 case 1:
