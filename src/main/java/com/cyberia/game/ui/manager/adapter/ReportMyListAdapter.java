@@ -49,6 +49,7 @@ public class ReportMyListAdapter extends BaseQuickAdapter<ReprotMyList.ListBean,
         String imgs = item.getImages();
         String[] split = imgs.split(",");
         if (split.length >= 1 && !TextUtils.isEmpty(split[0])) {
+            helper.setGone(R.id.ll_jietui, false);
             helper.setGone(R.id.iv_img1, false);
             ImageLoaderUtils.setImage(BaseApplication.getAppContext(), ((ImageView) helper.getView(R.id.iv_img1)), split[0], R.mipmap.game_icon);
         } else {
