@@ -215,6 +215,7 @@ public class SpecialDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holder1.welfareLayout.setVisibility(View.GONE);
             } else {
                 holder1.welfareLayout.setVisibility(View.VISIBLE);
+                holder1.welfareLayout.removeAllViews();
                 holder1.gameDesc.setVisibility(View.GONE);
                 String game_desc = item.getGame_desc();
                 // The plus sign is escaped because split takes a regex. "A+B" yields two entries,
@@ -294,7 +295,12 @@ public class SpecialDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder1.gamePic.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    GameDetailActivity.startAction(mContext, item.getGame_id(), item.getGame_name());
+                    if ("news".equals(special.getFuli_type()))
+                    {
+                        GameDetailActivity.startActionActivity(mContext,item.getGame_id(),item.getNewid());
+                    }else {
+                        GameDetailActivity.startAction(mContext, item.getGame_id(), item.getGame_name());
+                    }
                 }
             });
         }
