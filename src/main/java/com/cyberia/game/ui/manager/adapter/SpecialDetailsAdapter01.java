@@ -62,12 +62,11 @@ public class SpecialDetailsAdapter01 extends RecyclerView.Adapter<RecyclerView.V
 
 
     /**
-     * Items are appended after the current footer slot. The last position is always drawn as the
-     * footer, so the final element of the passed list takes that slot, and the old footer entry
-     * becomes a content row.
+     * Items are inserted before the current footer slot, so the footer entry stays in the last
+     * position and the new items become content rows.
      */
     public void addData(List<SpecialDataBean.ProjectGameslistBean> list) {
-        mList.addAll(list);
+        mList.addAll(Math.max(0, mList.size() - mFooterCount), list);
         notifyDataSetChanged();
     }
 
@@ -244,6 +243,7 @@ public class SpecialDetailsAdapter01 extends RecyclerView.Adapter<RecyclerView.V
                 ((ViewHolder) holder).welfareLayout.setVisibility(View.GONE);
             } else {
                 ((ViewHolder) holder).welfareLayout.setVisibility(View.VISIBLE);
+                ((ViewHolder) holder).welfareLayout.removeAllViews();
                 ((ViewHolder) holder).gameDesc.setVisibility(View.GONE);
                 String welfareDesc = gameBean.getGame_desc();
                 // "+" is a regex metacharacter, so it is escaped. Two or more parts become
