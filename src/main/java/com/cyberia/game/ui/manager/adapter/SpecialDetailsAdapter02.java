@@ -62,11 +62,11 @@ public class SpecialDetailsAdapter02 extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * Appends to the list given by the caller, which is held by reference, so the caller's list
-     * grows too. The footer is always the last position, so whichever entry ends up last after the
-     * append is bound as the footer.
+     * grows too. The new entries go in before the footer slot, so the footer stays the last
+     * position.
      */
     public void addData(List<SpecialDataBean.ProjectGameslistBean> list){
-        mList.addAll(list);
+        mList.addAll(Math.max(0, mList.size() - mFooterCount), list);
         notifyDataSetChanged();
     }
 
@@ -217,6 +217,7 @@ public class SpecialDetailsAdapter02 extends RecyclerView.Adapter<RecyclerView.V
                     viewHolder.welfareLayout.removeAllViews();
                     StringUtil.setGameWelfare(mContext, viewHolder.welfareLayout, strings, R.drawable.circle_frame_01, R.drawable.circle_frame_02, R.drawable.circle_frame_03);
                 } else {
+                    viewHolder.welfareLayout.removeAllViews();
                     // An empty welfare string adds no view.
                     if (!StringUtil.isEmpty(welfare)) {
                         TextView textView = new TextView(mContext);
