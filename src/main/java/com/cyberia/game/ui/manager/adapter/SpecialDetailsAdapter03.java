@@ -237,6 +237,7 @@ public class SpecialDetailsAdapter03 extends RecyclerView.Adapter<RecyclerView.V
                 // while "A" gives one part and takes the single-chip path.
                 String[] split = game_desc.split("\\+");
                 if (split == null || split.length <= 1) {
+                    item.welfareLayout.removeAllViews();
                     if(!StringUtil.isEmpty(game_desc)){
                         TextView tv = new TextView(mContext);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
