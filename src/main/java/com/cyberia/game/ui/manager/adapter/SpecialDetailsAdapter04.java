@@ -317,6 +317,7 @@ public class SpecialDetailsAdapter04 extends RecyclerView.Adapter<RecyclerView.V
                 ViewHolder.getWelfareParent(viewHolder).setVisibility(View.VISIBLE);
                 ViewHolder.getIntroText(viewHolder).setVisibility(View.GONE);
                 String game_desc = game.getGame_desc();
+                ViewHolder.getWelfareParent(viewHolder).removeAllViews();
 
                 // "+" is a regex metacharacter, so it is escaped. "a+b+c" gives three parts for
                 // setGameWelfare, while "abc" gives one part and falls through to the single chip.
