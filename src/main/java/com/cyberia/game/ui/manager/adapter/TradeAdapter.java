@@ -235,6 +235,8 @@ public class TradeAdapter extends BaseAdapter {
             }
         } else {
             Holder.getDeviceTypeText(holder).setText("");
+            Holder.getAndroidImage(holder).setVisibility(View.GONE);
+            Holder.getIosImage(holder).setVisibility(View.GONE);
         }
         return convertView;
     }
