@@ -175,9 +175,9 @@ public class TradeGameDetailAdapter extends BaseAdapter {
 
 
         }else{
-            // Only the text is cleared; the icon's visibility and image stay as the reused row
-            // left them.
+            // The text is cleared and the icon is hidden.
             Holder.getTradeDeviceTypeText(holder).setText("");
+            Holder.getGameDevice(holder).setVisibility(View.GONE);
         }
 
 
