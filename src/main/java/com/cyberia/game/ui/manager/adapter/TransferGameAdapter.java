@@ -70,19 +70,23 @@ public class TransferGameAdapter extends BaseMultiItemQuickAdapter<TransgerGameI
         LinearLayout ll_lb_djj = helper.getView(R.id.ll_lb_djj);
         TextView tv_bang = helper.getView(R.id.tv_bang);
         View v_empty = helper.getView(R.id.v_empty);
-        // Counts arrive as strings and are compared with "0"; a null count throws. This method
-        // only ever hides these containers and never sets them visible.
+        // Counts arrive as strings and are compared with "0"; a null count throws. Containers
+        // are hidden for zero counts and shown otherwise.
         if (item.getCountPack().equals("0") && item.getCountVoucher().equals("0")) {
             tv_gexian.setVisibility(View.GONE);
             ll_lb_djj.setVisibility(View.GONE);
         } else {
+            tv_gexian.setVisibility(View.VISIBLE);
+            ll_lb_djj.setVisibility(View.VISIBLE);
             if (!item.getCountPack().equals("0")) {
                 tv_lb_num.setText(item.getCountPack() + "");
+                ll_libao.setVisibility(View.VISIBLE);
             } else {
                 ll_libao.setVisibility(View.GONE);
             }
             if (!item.getCountVoucher().equals("0")) {
                 tv_djj_num.setText(item.getCountVoucher() + "");
+                ll_djj.setVisibility(View.VISIBLE);
             } else {
                 ll_djj.setVisibility(View.GONE);
             }
@@ -121,6 +125,8 @@ public class TransferGameAdapter extends BaseMultiItemQuickAdapter<TransgerGameI
         ImageView imageView = helper.getView(R.id.img_logo);
         ImageLoaderUtils.displayCorners(getContext(), imageView, item.getGame_image().getThumb(), R.mipmap.game_icon);
         LinearLayout ll_welfare = helper.getView(R.id.ll_welfare);
+        ll_welfare.setVisibility(View.VISIBLE);
+        helper.setGone(R.id.tv_content, true);
         String welfare = item.getGame_desc();
         // Splits on a literal '+'. "A+B+C" gives three chips, while "A" or "A+" gives one piece
         // (trailing empties are dropped) and goes to the single-chip branch showing the whole
@@ -170,7 +176,8 @@ public class TransferGameAdapter extends BaseMultiItemQuickAdapter<TransgerGameI
             textViewTM.setBackgroundResource(R.drawable.text_yuan_lv);
             ll_welfare.removeAllViews();
             ll_welfare.addView(textViewTM);
-        } else if (!StringUtil.isEmpty(item.getGame_desc())) {
+        } else {
+            ll_welfare.removeAllViews();
             helper.setText(R.id.tv_content, item.getIntroduction());
             helper.setTextColor(R.id.tv_content, Color.parseColor(DeviceUtil.getSjNumber()));
             helper.findView(R.id.tv_content).setVisibility(View.VISIBLE);
