@@ -95,6 +95,9 @@ public class WelfareCenterGiftAdapter extends BaseQuickAdapter<WelfareCenterBean
                 textView.getBackground().setAlpha(40);
                 llWelfare.removeAllViews();
                 llWelfare.addView(textView);
+            } else {
+                llWelfare.removeAllViews();
+                llWelfare.setVisibility(View.GONE);
             }
         }
         int game_species_type = bean.getGame_species_type();
