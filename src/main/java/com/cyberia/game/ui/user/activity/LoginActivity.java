@@ -267,6 +267,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             if (!DataUtil.isLogin(mContext)) {
                 Intent intent = new Intent(this, LoginActivity.class);
                 startActivityForResult(intent, 0x7e5);
+                finish();
                 return;
             } else {
                 if (!FileUtil.fileIsExists(Configuration.getExternalROOTPath() + DataUtil.getboxBranch(mContext) + ".txt")) {
@@ -756,6 +757,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             mProgressDialog.dismiss();
         }
         if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
             mCountDownTimerUtils = null;
         }
 
@@ -1075,6 +1077,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             if (DeviceUtil.hasSimCard(mContext)) {
                 showLoadingDialog(getString(R.string.gyqsd));
                 initViews();
+                initDynamicView();
                 initVerify();
             } else {
                 if (tv_yijian != null) {
@@ -1234,6 +1237,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 } else {
                     SetPassWordActivity.startAction(mContext, username, token);
                     umVerifyHelper.quitLoginPage();
+                    dialog.dismiss();
                     finish();
                 }
 
