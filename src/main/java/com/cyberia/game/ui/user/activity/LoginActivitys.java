@@ -210,7 +210,10 @@ public class LoginActivitys extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 2021) {
-            if (quickLogin.equals("quicklogin")){
+            if (!DataUtil.isLogin(mContext)) {
+                setResult(RESULT_CANCELED);
+                finish();
+            } else if (quickLogin.equals("quicklogin")){
 
                 LoginActivitys.this.finish();
             }else {

@@ -71,6 +71,19 @@ public class LoginActivitysTest {
     }
 
     @Test
+    public void aGameGetsNoAccountWhenTheUserLeavesTheLoginWithoutSigningIn() {
+        LoginActivitys bridge = bridge("account");
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        LoginActivity login = SignInScreens.nextForResult(bridge, LoginActivity.class, request);
+        login.onBackPressed();
+        Ui.settleUntil(login::isFinishing);
+
+        SignInScreens.deliverResult(bridge, request[0], login);
+        assertTrue(bridge.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(bridge).getResultCode());
+    }
+
+    @Test
     public void quickLoginOfASignedInUserWritesTheShareFileAndCloses() throws Exception {
         SignInScreens.signIn(host, "player01", "abc123");
         File share = new File(Configuration.getExternalROOTPath() + DataUtil.getboxBranch(host) + ".txt");
