@@ -142,6 +142,14 @@ public class RegisterActivity extends BaseActivity <RegisterPresenter> implement
     public void registerFail() {
     }
 
+    @Override
+    public void onDestroy() {
+        if (mHelper != null) {
+            mHelper.close();
+        }
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.img_agree, R.id.rl_see_list, R.id.tv_register, R.id.tv_yhxy, R.id.tv_yszc})
     public void onViewClicked(View view) {
