@@ -40,7 +40,9 @@ public class DataClearManager {
             String[] children = dir.list();
             if (children != null) {
                 for (String child : children) {
-                    deleteDir(new File(dir, child));
+                    File childFile = new File(dir, child);
+                    deleteDir(childFile);
+                    childFile.delete();
                 }
             }
             // The cache folder itself is kept.
