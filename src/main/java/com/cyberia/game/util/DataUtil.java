@@ -318,7 +318,7 @@ public class DataUtil {
 
     public static String getPhone(Context mContext) {
         MemberInfo memberInfoCache = (MemberInfo) SPUtils.getSharedObjectData(mContext, "sp_key_member_info");
-        if (StringUtil.isEmpty(memberInfoCache.getMobile()))
+        if (memberInfoCache == null || StringUtil.isEmpty(memberInfoCache.getMobile()))
             return "";
         // Keeps only the first five characters of the decoded mobile number.
         return getFromBase64(memberInfoCache.getMobile()).substring(0, 5);
@@ -510,8 +510,7 @@ public class DataUtil {
      */
     public static void writeFileData(Context mContext, String fileContent) {
         String path = Configuration.getExternalROOTPath() + getboxBranch(mContext) + ".txt";
-        try {
-            FileOutputStream out = new FileOutputStream(path);
+        try (FileOutputStream out = new FileOutputStream(path)) {
             // 将要写入的字符串转换为byte数组
             byte[] bytes = fileContent.getBytes();
             out.write(bytes);
@@ -531,10 +530,9 @@ public class DataUtil {
         // Only the last line read survives the loop, so a multi-line file yields its final line. A
         // missing file gives "".
         String fileContent = "";
-        try {
-
+        try (
             // 使用一个字节流读文件
-            InputStream inputStream = new FileInputStream(folderPatch);
+            InputStream inputStream = new FileInputStream(folderPatch)) {
             DataInputStream in = new DataInputStream(inputStream);
             BufferedReader bufferedReader = new BufferedReader(
                     new InputStreamReader(in));
@@ -613,7 +611,7 @@ public class DataUtil {
 
     public static String activity_thumb(Context mContext) {
         ConfigInfo configInfo = (ConfigInfo) SPUtils.getSharedObjectData(mContext, "sp_key_config_info");
-        if (configInfo.getActivity_thumb() == null)
+        if (configInfo == null || configInfo.getActivity_thumb() == null)
             return "";
         return configInfo.getActivity_thumb();
     }
@@ -873,7 +871,7 @@ public class DataUtil {
      * entries already written.
      */
     public static void UnZipFolder(Context context, String zipFileString, String outPathString) throws Exception {
-        ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
+        try (ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString))) {
         ZipEntry zipEntry;
         String szName = "";
         while ((zipEntry = inZip.getNextEntry()) != null) {
@@ -890,7 +888,7 @@ public class DataUtil {
                     file.createNewFile();
                 }
                 // 获取文件的输出流
-                FileOutputStream out = new FileOutputStream(file);
+                try (FileOutputStream out = new FileOutputStream(file)) {
                 int len;
                 byte[] buffer = new byte[1024];
                 // 读取（字节）字节到缓冲区
@@ -900,9 +898,11 @@ public class DataUtil {
                     out.flush();
                 }
                 out.close();
+                }
             }
         }
         inZip.close();
+        }
     }
 
     /**
@@ -1145,7 +1145,7 @@ public class DataUtil {
 
     public static String getvideo_url(Context mContext) {
         ConfigInfo configInfo = (ConfigInfo) SPUtils.getSharedObjectData(mContext, "sp_key_config_info");
-        if (configInfo.getIntro_video_url() == null)
+        if (configInfo == null || configInfo.getIntro_video_url() == null)
             return "";
         return configInfo.getIntro_video_url();
     }
