@@ -127,7 +127,12 @@ public class MyHuiDaFragment extends BaseFragment<SelfPagePresenter> implements 
 
     @Override
     public void getListFail() {
-        // Any failure, on any page, switches to the empty state.
+        // A failure on page 1 shows the empty state. A later page is stepped back so the next
+        // load-more requests it again, and the listed rows stay.
+        if (pagination.page > 1) {
+            pagination.page--;
+            return;
+        }
         loading.showEmpty();
     }
 
