@@ -229,7 +229,7 @@ public class MoneySavingCardFragment extends BaseFragment<MoneySavingCardPresent
                                 .dismissOnBackPressed(false)
                                 .dismissOnTouchOutside(false)
                                 .maxWidth(DisplayUtil.dip2px(335))
-                                .asCustom(new CertificationPop(mContext).show());
+                                .asCustom(new CertificationPop(mContext)).show();
                         return;
                     }
                 }
