@@ -583,7 +583,7 @@ public class MenuFourActivity extends BasezActivity {
                                 //如果没有实名认证，提示该用户要去实名认证
                                 showShortToast(getString(R.string.gyqrshs));
 
-                                new XPopup.Builder(mContext).hasShadowBg(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).maxWidth(DisplayUtil.dip2px(335)).asCustom(new CertificationPop(mContext).show());
+                                new XPopup.Builder(mContext).hasShadowBg(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).maxWidth(DisplayUtil.dip2px(335)).asCustom(new CertificationPop(mContext)).show();
                             } else {
                                 //如果进行了实名认证，就跳转到可回收列表界面
                                 startActivity(TrumpetRecyclingActivity.class);
@@ -638,7 +638,7 @@ public class MenuFourActivity extends BasezActivity {
                 if (DataUtil.isLogin(mContext)) {
                     //我的金币----使用和获取金币弹窗
                     new XPopup.Builder(mContext).hasShadowBg(Boolean.TRUE).dismissOnBackPressed(false)
-                            .asCustom(new GoldCoinUseAndGetPop(this).show());
+                            .asCustom(new GoldCoinUseAndGetPop(this)).show();
                 } else {
                     //---没有登录----登录界面
                     startActivity(LoginActivity.class);
