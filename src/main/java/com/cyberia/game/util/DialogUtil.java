@@ -1,6 +1,7 @@
 package com.cyberia.game.util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -1653,12 +1654,15 @@ public class DialogUtil {
 
                     case "outer_web":
                         // Hands the link to whatever app handles ACTION_VIEW. With no such app,
-                        // startActivity throws ActivityNotFoundException, and nothing in this
-                        // listener catches it.
+                        // the dialog just closes.
                         Intent action = new Intent();
                         action.setAction(Intent.ACTION_VIEW);
                         action.setData(Uri.parse(date.getLink_info().getLink_value()));
-                        context.startActivity(action);
+                        try {
+                            context.startActivity(action);
+                        } catch (ActivityNotFoundException e) {
+                            // No installed app can open this link.
+                        }
                         dialog.dismiss();
                         break;
                 }
@@ -1766,7 +1770,11 @@ public class DialogUtil {
                         Intent action = new Intent();
                         action.setAction(Intent.ACTION_VIEW);
                         action.setData(Uri.parse(date.getLink_info().getLink_value()));
-                        context.startActivity(action);
+                        try {
+                            context.startActivity(action);
+                        } catch (ActivityNotFoundException e) {
+                            // No installed app can open this link.
+                        }
                         dialog.dismiss();
                         break;
                 }
