@@ -130,7 +130,13 @@ public class MoneySavingCardPayPop extends BottomPopupView implements View.OnCli
                     openPayClient(url, R.string.dlg_pay_no_wxpay);
                     return true;
                 }
-                view.loadUrl(url, getHeader());
+                // 只有充值页所在的域名带登录信息
+                Map<String, String> header = getHeader();
+                String host = Uri.parse(url).getHost();
+                if (host == null || !host.equalsIgnoreCase(Uri.parse(payUrl).getHost())) {
+                    header.remove("token");
+                }
+                view.loadUrl(url, header);
                 return true;
             }
         });
