@@ -77,9 +77,8 @@ public class HomeBannerAdapter01 extends BannerAdapter<HomeListBean.SwiperListBe
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor("#00000000"), Color.parseColor("#CC000000")});
             holder.gameInfo.setBackground(gradientDrawable);
             holder.gameName.setText(data.getGameinfo().getGame_name());
-            // Whether the remark shows depends on the colour field, while its text comes from
-            // nameRemark.
-            if (!TextUtils.isEmpty(data.getColor())) {
+            // The remark shows only when nameRemark is non-empty.
+            if (!TextUtils.isEmpty(data.getGameinfo().getNameRemark())) {
                 holder.gameRemark.setVisibility(View.VISIBLE);
                 holder.gameRemark.setText(data.getGameinfo().getNameRemark());
             } else {
