@@ -1,9 +1,9 @@
 package com.cyberia.game.ui.main.presenter;
 
 import android.text.TextUtils;
-import android.widget.Toast;
 
 import com.cyberia.common.basebean.BaseResponse;
+import com.cyberia.common.commonutils.ToastUitl;
 import com.cyberia.game.api.Api;
 import com.cyberia.game.api.RxSubscriber;
 import com.cyberia.game.bean.GameAnswerInfo;
@@ -99,7 +99,7 @@ public class GameAnswerPresenter extends GameAnswerContract.Presenter {
             // The caller gets no callback on failure; the user is shown the failure message.
             @Override
             public void onFailure(String msg) {
-                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(msg);
             }
         });
     }
@@ -126,7 +126,7 @@ public class GameAnswerPresenter extends GameAnswerContract.Presenter {
             // On failure the user is shown the failure message; the caller gets no callback.
             @Override
             public void onFailure(String msg) {
-                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(msg);
             }
         });
     }

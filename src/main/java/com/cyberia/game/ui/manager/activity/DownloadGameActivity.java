@@ -182,11 +182,8 @@ public class DownloadGameActivity extends BaseActivity {
         if (listener == null) {
             listener = new MyDownloadListener4WithSpeed(bean, adapter, downText, downProgress);
             GameApplication.getInstance().setListener(bean.getId(), listener);
-            downText.setTag(R.id.down_text, listener);
-            attached.put(listener, downText);
-        } else {
-            point(listener, downText, downProgress);
         }
+        point(listener, downText, downProgress);
         task.enqueue(listener);
         downText.setText("连接中...");
     }

@@ -386,13 +386,7 @@ public class PayWebActivity extends BaseActivity {
      * 当前页面是否属于充值中心
      */
     private boolean isPayCenterPage() {
-        String url = currentPageUrl;
-        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(PAY_CENTER_URL)) {
-            return false;
-        }
-        String baseHost = Uri.parse(PAY_CENTER_URL).getHost();
-        String pageHost = Uri.parse(url).getHost();
-        return baseHost != null && baseHost.equalsIgnoreCase(pageHost);
+        return isPayCenterUrl(currentPageUrl);
     }
 
     /**
