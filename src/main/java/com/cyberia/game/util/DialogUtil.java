@@ -697,10 +697,9 @@ public class DialogUtil {
                 } else {
                     try {
                         // Keeps only the integer part of money, so "10.00" gives "10". With no
-                        // dot, indexOf returns -1 and substring throws. The catch then leaves
-                        // couponHint and the name text as they were.
+                        // dot, the whole value is used.
                         int pos = item.getMoney().indexOf(".");
-                        String money = item.getMoney().substring(0, pos);
+                        String money = pos < 0 ? item.getMoney() : item.getMoney().substring(0, pos);
                         couponHint = "满" + item.getMeet_amount() + "减" + money + "元代金券,";
                         tvLibaoName.setText("满" + item.getMeet_amount() + "元可用");
                     } catch (Exception e) {
@@ -1356,7 +1355,7 @@ public class DialogUtil {
                 int[] indexs = new int[]{string.indexOf("可用范围：" + context.getString(R.string.yyjinxian) + data.getGame_name() + context.getString(R.string.yyczsy)), string.indexOf("")};
                 SpannableStringBuilder ssb = new SpannableStringBuilder(string);
                 ssb.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black2)), indexs[0], indexs[0] + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                ssb.setSpan(new MyClickText(context, data), indexs[1], indexs[1], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(new MyClickText(context, data), indexs[1], string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_fw.setText(ssb);
                 tv_fw.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
@@ -2071,7 +2070,8 @@ public class DialogUtil {
             return null;
         }
         // Shows the strings as given. Confirm reports only the wheel index, so the caller maps it
-        // back to its list. The wheel always starts on index 0.
+        // back to its list. The wheel starts on current's index, or on index 0 when current is not
+        // in the list.
         final DialogPlus dialog = DialogPlus.newDialog(context)
                 .setContentHolder(new ViewHolder(R.layout.dialog_select))
                 .setGravity(Gravity.BOTTOM)
@@ -2085,7 +2085,7 @@ public class DialogUtil {
         TextView ensureText = (TextView) holderView.findViewById(R.id.ensure_text);
         WheelView pickerView = (WheelView) holderView.findViewById(R.id.picker_view);
 
-        pickerView.setCurrentItem(0);
+        pickerView.setCurrentItem(Math.max(0, list.indexOf(current)));
         pickerView.setCyclic(false);
         pickerView.setAdapter(new ArrayWheelAdapter(list));
 

@@ -111,6 +111,11 @@ public class HomeEventPagesTest {
         // the copy closes the dialog and reloads the sale: its only pack is gone
         Ui.click(sale, "ensure_btn");
         Ui.settleUntil(() -> !Ui.visibleTexts(sale).contains("仙侠限时礼包"));
+        // a voucher whose money has no decimal point still names its threshold and its hint
+        inRow(sale, "仙侠奇缘5元券", "tv_buy").performClick();
+        Ui.settle();
+        assertEquals("满30元可用", ((TextView) Ui.find(sale, "tv_libao_name")).getText().toString());
+        assertEquals("满30减5元代金券,需消耗50金币", ((TextView) Ui.find(sale, "tv_libao_xq")).getText().toString());
     }
 
     /** The view idName in the row (of a list in the screen) that shows text. */
