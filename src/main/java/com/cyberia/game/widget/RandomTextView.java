@@ -15,6 +15,8 @@ public class RandomTextView extends AppCompatTextView {
     private boolean pointAnimation = true;
     private int speeds = 1;
     private ValueAnimator animator;
+    private String rollTarget;
+    private String lastFrame;
 
     public RandomTextView(Context context) {
         super(context);
@@ -37,7 +39,12 @@ public class RandomTextView extends AppCompatTextView {
     }
 
     public void start() {
-        final String target = getText().toString();
+        String text = getText().toString();
+        if (animator != null && animator.isRunning() && text.equals(lastFrame)) {
+            text = rollTarget;
+        }
+        final String target = text;
+        rollTarget = target;
         final double end;
         try {
             end = Double.parseDouble(target);
@@ -60,6 +67,7 @@ public class RandomTextView extends AppCompatTextView {
                 } else {
                     setText(String.valueOf((long) (end * f)));
                 }
+                lastFrame = getText().toString();
             }
         });
         animator.addListener(new android.animation.AnimatorListenerAdapter() {
