@@ -1,8 +1,8 @@
 // Stand-in for the XPopup library (com.lxj.xpopup, not served by any registry here): the base of
 // every popup. The popup is a full-screen FrameLayout shown as the content of an android.app.Dialog
 // over the activity; its own layout (getImplLayoutId) is inflated into a container that the
-// subclasses place (centre, bottom). The app's popups override the lifecycle under two spellings,
-// q()/r()/s() and onCreate()/onShow()/onDismiss(); both are called.
+// subclasses place (centre, bottom). The app's popups override the lifecycle hooks onCreate(),
+// onShow() and onDismiss().
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -84,7 +84,7 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
-    /** Hides the popup: beforeDismiss, then s() / onDismiss() and the callback's onDismiss. */
+    /** Hides the popup: beforeDismiss, then onDismiss() and the callback's onDismiss. */
     public void dismiss() {
         if (showPending) {
             handler.removeCallbacks(showTask);
@@ -98,7 +98,6 @@ public abstract class BasePopupView extends FrameLayout {
             popupInfo.xPopupCallback.beforeDismiss(this);
         }
         dialog.dismiss();
-        s();
         onDismiss();
         if (popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onDismiss(this);
@@ -120,27 +119,15 @@ public abstract class BasePopupView extends FrameLayout {
         invalidate();
     }
 
-    /** Creation hook (obfuscated spelling): the popup's views exist. */
-    protected void q() {
-    }
-
-    /** Show hook (obfuscated spelling). */
-    protected void r() {
-    }
-
-    /** Dismiss hook (obfuscated spelling). */
-    protected void s() {
-    }
-
-    /** Creation hook: the popup's views exist. Called once, right after q(). */
+    /** Creation hook: the popup's views exist. Called once. */
     protected void onCreate() {
     }
 
-    /** The popup is on screen. Called right after r(). */
+    /** The popup is on screen. */
     protected void onShow() {
     }
 
-    /** The popup has been hidden. Called right after s(). */
+    /** The popup has been hidden. */
     protected void onDismiss() {
     }
 
@@ -174,7 +161,6 @@ public abstract class BasePopupView extends FrameLayout {
         if (!created) {
             created = true;
             initPopupContent();
-            q();
             onCreate();
             if (popupInfo.xPopupCallback != null) {
                 popupInfo.xPopupCallback.onCreated(this);
@@ -193,7 +179,6 @@ public abstract class BasePopupView extends FrameLayout {
                     : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
         dialog.show();
-        r();
         onShow();
         if (popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onShow(this);

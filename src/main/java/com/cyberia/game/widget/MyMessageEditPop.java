@@ -28,8 +28,8 @@ public class MyMessageEditPop extends BottomPopupView implements View.OnClickLis
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         findViewById(R.id.fw_tv_all_read).setOnClickListener(this);
         findViewById(R.id.fw_tv_all_delete).setOnClickListener(this);
         findViewById(R.id.fw_tv_cancel).setOnClickListener(this);

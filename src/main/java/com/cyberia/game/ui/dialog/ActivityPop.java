@@ -125,8 +125,8 @@ public class ActivityPop extends CenterPopupView implements View.OnClickListener
 	}
 
 	@Override
-	public void q() {
-		super.q();
+	public void onCreate() {
+		super.onCreate();
 		// initView must run first, because initEvent uses the views it looks up.
 		initView();
 		initEvent();

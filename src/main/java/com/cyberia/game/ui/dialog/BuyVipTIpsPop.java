@@ -35,8 +35,8 @@ public class BuyVipTIpsPop extends CenterPopupView implements View.OnClickListen
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         contentText = (TextView) findViewById(R.id.tv_content);
         cancelText = (TextView) findViewById(R.id.tv_cancel);
         okText = (TextView) findViewById(R.id.tv_ok);

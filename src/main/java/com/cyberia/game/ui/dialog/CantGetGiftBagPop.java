@@ -42,8 +42,8 @@ public class CantGetGiftBagPop extends CenterPopupView {
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         TextView content = findViewById(R.id.tv_cant_get_content);
         String game = TextUtils.isEmpty(roleName) ? "该游戏" : "《" + roleName + "》";
         StringBuilder sb = new StringBuilder("您还没有").append(game).append("的游戏角色，请先进入游戏创建角色");

@@ -53,8 +53,8 @@ public class CertificationPop extends CenterPopupView {
 
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
 
         TextView tisiText = (TextView) findViewById(R.id.tv_tishi);
         TextView topText = (TextView) findViewById(R.id.tv_top);
@@ -192,13 +192,13 @@ public class CertificationPop extends CenterPopupView {
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onShow() {
+        super.onShow();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
 }

@@ -55,8 +55,8 @@ public class CommunityDzPop extends CenterPopupView {
 	}
 
 	@Override
-	public void q() {
-		super.q();
+	public void onCreate() {
+		super.onCreate();
 
 		initView();
 		initEvent();

@@ -30,8 +30,8 @@ public class DeleteVideoPop extends CenterPopupView implements View.OnClickListe
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         cancelText = (TextView) findViewById(R.id.tv_cancel);
         okText = (TextView) findViewById(R.id.tv_ok);
 

@@ -85,8 +85,8 @@ public class ExchangeGoodsPop extends CenterPopupView implements View.OnClickLis
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         initView();
         initEvent();
     }

@@ -317,8 +317,8 @@ public class GameDetailsInfoPop extends BottomPopupView implements View.OnClickL
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         // Order matters: views are looked up, then listeners are attached, then data is filled in.
         initView();
         initEvent();

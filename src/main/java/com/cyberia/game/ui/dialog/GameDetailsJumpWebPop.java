@@ -42,8 +42,8 @@ public class GameDetailsJumpWebPop extends CenterPopupView implements View.OnCli
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         titleText = (TextView) findViewById(R.id.tv_title);
         contentText = (TextView) findViewById(R.id.tv_content);
         jumpText = (TextView) findViewById(R.id.tv_jump);

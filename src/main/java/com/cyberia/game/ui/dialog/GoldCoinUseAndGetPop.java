@@ -40,8 +40,8 @@ public class GoldCoinUseAndGetPop extends CenterPopupView implements View.OnClic
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         goldNumText = (TextView) findViewById(R.id.tv_goldNum);
         getText = (TextView) findViewById(R.id.tv_get);
         useText = (TextView) findViewById(R.id.tv_use);

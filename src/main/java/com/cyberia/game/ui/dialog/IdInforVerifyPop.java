@@ -67,8 +67,8 @@ public class IdInforVerifyPop extends CenterPopupView implements View.OnClickLis
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         accountText = (TextView) findViewById(R.id.tv_account);
         areaCodeText = (TextView) findViewById(R.id.tv_areaCode);
         phoneEdit = (EditText) findViewById(R.id.ed_phone);
@@ -87,8 +87,8 @@ public class IdInforVerifyPop extends CenterPopupView implements View.OnClickLis
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDismiss() {
+        super.onDismiss();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

@@ -26,8 +26,8 @@ public class JuvenilesPop extends CenterPopupView implements View.OnClickListene
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         okText = (TextView) findViewById(R.id.tv_ok);
         okText.setOnClickListener(this);
     }

@@ -66,8 +66,8 @@ public class MoneySavingCardPayPop extends BottomPopupView implements View.OnCli
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         closeImg = (ImageView) findViewById(R.id.img_close);
         payTypeLayout = (LinearLayout) findViewById(R.id.ll_payType);
         alipayLayout = (LinearLayout) findViewById(R.id.ll_alipay);
@@ -88,8 +88,8 @@ public class MoneySavingCardPayPop extends BottomPopupView implements View.OnCli
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDismiss() {
+        super.onDismiss();
         if (payWv != null) {
             payWv.stopLoading();
         }

@@ -72,8 +72,8 @@ public class NoticeJumpPop extends CenterPopupView implements View.OnClickListen
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         // initView must run first, since initEvent uses the views it looks up.
         initView();
         initEvent();

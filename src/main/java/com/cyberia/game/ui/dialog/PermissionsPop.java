@@ -29,8 +29,8 @@ public class PermissionsPop extends CenterPopupView implements View.OnClickListe
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         // initView writes content into the view, so it must already be set by the constructor.
         initView();
         initEvent();

@@ -48,8 +48,8 @@ public class PrivacyPolicyPop extends CenterPopupView implements View.OnClickLis
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         initView();
         initEvent();
     }

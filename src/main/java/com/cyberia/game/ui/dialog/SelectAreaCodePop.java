@@ -50,8 +50,8 @@ public class SelectAreaCodePop extends BottomPopupView implements View.OnClickLi
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         areaRv = (RecyclerView) findViewById(R.id.rv_area);
         letterRv = (RecyclerView) findViewById(R.id.rv_letter);
         closeImg = (ImageView) findViewById(R.id.img_close);

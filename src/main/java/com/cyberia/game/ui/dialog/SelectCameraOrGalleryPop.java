@@ -34,8 +34,8 @@ public class SelectCameraOrGalleryPop extends BottomPopupView implements View.On
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         cameraText = (TextView) findViewById(R.id.tv_camera);
         galleryText = (TextView) findViewById(R.id.tv_gallery);
         cancelText = (TextView) findViewById(R.id.tv_cancel);

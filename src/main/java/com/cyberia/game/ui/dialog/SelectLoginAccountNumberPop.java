@@ -40,8 +40,8 @@ public class SelectLoginAccountNumberPop extends CenterPopupView implements View
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         initView();
         initEvent();
         // initList runs after initView because it needs accountList.

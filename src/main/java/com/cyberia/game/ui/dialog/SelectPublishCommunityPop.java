@@ -51,8 +51,8 @@ public class SelectPublishCommunityPop extends BottomPopupView implements View.O
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         initView();
         initEvent();
     }

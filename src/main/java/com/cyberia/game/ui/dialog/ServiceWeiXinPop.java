@@ -51,8 +51,8 @@ public class ServiceWeiXinPop extends CenterPopupView implements View.OnClickLis
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         initView();
         initEvent();
 

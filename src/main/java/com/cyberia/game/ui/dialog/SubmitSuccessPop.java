@@ -32,8 +32,8 @@ public class SubmitSuccessPop extends CenterPopupView implements View.OnClickLis
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         contentText = (TextView) findViewById(R.id.tv_content);
         okText = (TextView) findViewById(R.id.tv_ok);
 

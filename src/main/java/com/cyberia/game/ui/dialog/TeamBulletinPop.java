@@ -30,8 +30,8 @@ public class TeamBulletinPop extends BottomPopupView implements View.OnClickList
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         initView();
         initEvent();
     }

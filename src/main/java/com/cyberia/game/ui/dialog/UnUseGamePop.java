@@ -44,8 +44,8 @@ public class UnUseGamePop extends BottomPopupView implements View.OnClickListene
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         initView();
         initEvent();
         requestData();

@@ -65,8 +65,8 @@ public class UpdateAppPop extends CenterPopupView implements View.OnClickListene
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         initView();
         initEvent();
     }

@@ -55,8 +55,8 @@ public class VipEquityPop extends CenterPopupView implements View.OnClickListene
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         initView();
         setData();
     }

@@ -46,8 +46,8 @@ public class VipEquityPop01 extends CenterPopupView implements View.OnClickListe
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         initView();
         initEvent();
         setData();

@@ -40,8 +40,8 @@ public class lmBingdingPop extends BottomPopupView implements View.OnClickListen
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         initView();
         initEvent();
     }

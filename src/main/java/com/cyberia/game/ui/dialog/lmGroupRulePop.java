@@ -28,8 +28,8 @@ public class lmGroupRulePop extends CenterPopupView implements View.OnClickListe
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         initView();
         initEvent();
     }

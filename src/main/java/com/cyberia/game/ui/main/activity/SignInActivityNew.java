@@ -292,8 +292,8 @@ public class SignInActivityNew extends BaseCActivity<SignInPresenter> implements
             return R.layout.pop_qdgz; //对应显示的布局文件
         }
         @Override
-        public void q() {
-            super.q();
+        public void onCreate() {
+            super.onCreate();
             TextView tv_jiase = findViewById(R.id.tv_jiase);
             TextView tv_yi = findViewById(R.id.tv_yi);
             TextView tv_tou = findViewById(R.id.tv_tou);
@@ -310,13 +310,13 @@ public class SignInActivityNew extends BaseCActivity<SignInPresenter> implements
         }
 
         @Override
-        public void r() {
-            super.r();
+        public void onShow() {
+            super.onShow();
         }
 
         @Override
-        public void s() {
-            super.s();
+        public void onDismiss() {
+            super.onDismiss();
         }
     }
 }

@@ -31,8 +31,8 @@ public class CustomPartShadowPopup extends CenterPopupView {
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onCreate() {
+        super.onCreate();
         TextView codeText = findViewById(R.id.tv_gift_code);
         codeText.setText(giftCode);
         findViewById(R.id.tv_gift_copy).setOnClickListener(new View.OnClickListener() {
