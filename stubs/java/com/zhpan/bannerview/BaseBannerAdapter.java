@@ -1,6 +1,6 @@
 // Stand-in for zhpan BannerViewPager (com.zhpan.bannerview, not served by any registry here): the
 // banner's page adapter. It inflates getLayoutId(viewType), makes the holder with createViewHolder
-// and binds each page through e(...), the bind method the app's adapters override.
+// and binds each page through onBind(...), the bind method the app's adapters override.
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends
     private BannerViewPager.OnPageClickListener pageClickListener;
 
     /** Binds one page: the item at position among pageSize items. */
-    protected abstract void e(VH holder, T data, int position, int pageSize);
+    protected abstract void onBind(VH holder, T data, int position, int pageSize);
 
     public abstract VH createViewHolder(@NonNull ViewGroup parent, View itemView, int viewType);
 
@@ -49,7 +49,7 @@ public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends
 
     @Override
     public void onBindViewHolder(@NonNull final VH holder, int position) {
-        e(holder, data.get(position), position, data.size());
+        onBind(holder, data.get(position), position, data.size());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

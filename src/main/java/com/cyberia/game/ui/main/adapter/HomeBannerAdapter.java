@@ -27,7 +27,7 @@ public class HomeBannerAdapter extends BaseBannerAdapter<HomeListBean.SwiperList
      * Binding is left entirely to the holder. This adapter keeps no per-item state.
      */
     @Override
-    public void e(HomeBannerHolder holder, HomeListBean.SwiperListBean data, int position, int pageSize) {
+    public void onBind(HomeBannerHolder holder, HomeListBean.SwiperListBean data, int position, int pageSize) {
         holder.bindData(data, position, pageSize);//数据绑定
     }
 

@@ -20,7 +20,7 @@ public class HomeBannerTwoAdapter extends BaseBannerAdapter<String, HomeBannerTw
      * All binding is left to HomeBannerTwoHolder.
      */
     @Override
-    public void e(HomeBannerTwoHolder holder, String data, int position, int pageSize) {
+    public void onBind(HomeBannerTwoHolder holder, String data, int position, int pageSize) {
         holder.bindData(data, position, pageSize);//数据绑定
     }
 

@@ -17,7 +17,7 @@ import com.zhpan.bannerview.BaseBannerAdapter;
 public class ImageAdapter extends BaseBannerAdapter<GameInfo.BannerListBean, NewTypeViewHolder> {
 
     @Override
-    public void e(NewTypeViewHolder holder, GameInfo.BannerListBean item, int position, int pageSize) {
+    public void onBind(NewTypeViewHolder holder, GameInfo.BannerListBean item, int position, int pageSize) {
         holder.bindData(item, position, pageSize);
     }
 

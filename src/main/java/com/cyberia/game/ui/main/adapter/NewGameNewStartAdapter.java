@@ -24,7 +24,7 @@ public class NewGameNewStartAdapter extends BaseBannerAdapter<NewGameNewStartBea
     }
 
     @Override
-    public void e(NewGameNewStartHolder holder, NewGameNewStartBean.CarouselBean data, int position, int pageSize) {
+    public void onBind(NewGameNewStartHolder holder, NewGameNewStartBean.CarouselBean data, int position, int pageSize) {
         holder.bindData(data, position, pageSize);//数据绑定
     }
 
