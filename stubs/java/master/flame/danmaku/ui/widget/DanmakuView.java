@@ -328,7 +328,7 @@ public class DanmakuView extends View {
             if (mDanmakuContext.isPreventOverlapping(type) && item.priority <= 0) {
                 return null;
             }
-            line = (int) (mOnScreen.size() % lines);
+            line = mOnScreen.size() % lines;
         }
         Shown shown = new Shown(item, line, width, height);
         if (mDrawingCache && width >= 1 && height >= 1) {

@@ -77,7 +77,7 @@ public class TeamBulletinActivity extends BaseActivity<TeamBulletinPresenter> im
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Position indexes the list handed to the adapter in getClusterInfoSuccess, so
                 // bulletinInfo is already loaded when an item can be clicked.
-                TeamBulletinInfo.InfoDTO.AnnouncementDTO.ListDTO listDTO = (TeamBulletinInfo.InfoDTO.AnnouncementDTO.ListDTO) bulletinInfo.getInfo().getAnnouncement().getList().get(position);
+                TeamBulletinInfo.InfoDTO.AnnouncementDTO.ListDTO listDTO = bulletinInfo.getInfo().getAnnouncement().getList().get(position);
                 DataRequestUtil.getInstance(mContext).readAnnoument(listDTO.getId(), new OnCallBackListener() {
                     @Override
                     public void callBack(Object object) {

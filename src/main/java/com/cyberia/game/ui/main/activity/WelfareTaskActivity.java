@@ -107,7 +107,7 @@ public class WelfareTaskActivity extends BaseActivity<WelfareTaskPresenter> impl
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Reads from the activity's adapter field, not the raw-typed parameter, to get a
                 // typed list.
-                WelfareTaskBean welfareTaskBean = (WelfareTaskBean) WelfareTaskActivity.this.adapter.getData().get(position);
+                WelfareTaskBean welfareTaskBean = WelfareTaskActivity.this.adapter.getData().get(position);
                 // Completed and unclaimed: claim the reward. Completed and already claimed: do
                 // nothing. Not completed: show that task's hint.
                 if (view.getId() == R.id.tv_state) {

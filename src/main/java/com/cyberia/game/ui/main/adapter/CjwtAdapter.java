@@ -106,7 +106,7 @@ public class CjwtAdapter extends BaseAdapter {
             int length = faqBean.getItems().size();
             // Each question is followed by a blank line, e.g. Q1 and Q2 become "Q1\n\nQ2\n\n".
             for (int i = 0; i < length; i++) {
-                sb.append(((KefuInfo.FaqBean.ItemsBean) faqBean.getItems().get(i)).getQ() + "\n\n");
+                sb.append(faqBean.getItems().get(i).getQ() + "\n\n");
             }
             Holder.getGuideContent(holder).setText(sb.toString());
         }

@@ -287,7 +287,7 @@ public class NewGameAdapter extends RecyclerView.Adapter<NewGameAdapter.TypeHold
             tv_score=(TextView)itemView.findViewById(R.id.tv_score);
             game_remark=(TextView)itemView.findViewById(R.id.game_remark);
             tv_bottomLabel = (TextView) itemView.findViewById(R.id.tv_bottomLabel);
-            v_empty = (View) itemView.findViewById(R.id.v_empty);
+            v_empty = itemView.findViewById(R.id.v_empty);
         }
 
         public static TextView getTimeView(TypeHolder holder) {

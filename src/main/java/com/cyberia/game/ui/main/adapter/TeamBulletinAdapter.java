@@ -34,7 +34,7 @@ public class TeamBulletinAdapter extends BaseQuickAdapter<TeamBulletinInfo.InfoD
         helper.setText(R.id.tv_content, item.getContent());
         // getTime() is in seconds and is scaled to milliseconds in long arithmetic. For example,
         // 1500 becomes 1500000.
-        helper.setText(R.id.tv_time, TimeUtil.formatData(TimeUtil.dateFormatYMDHMS, (long) (item.getTime() * 1000L)));
+        helper.setText(R.id.tv_time, TimeUtil.formatData(TimeUtil.dateFormatYMDHMS, item.getTime() * 1000L));
 
     }
 }

@@ -255,7 +255,7 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
             public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
                 switch (index) {
                     case 0:
-                        MyMessageInfo.SystemMessageBean.MessageListBean bean = (MyMessageInfo.SystemMessageBean.MessageListBean) myMessageAdapter.mList.get(position);
+                        MyMessageInfo.SystemMessageBean.MessageListBean bean = myMessageAdapter.mList.get(position);
                         DialogUtil.showEnsureDialogView(mContext, getString(R.string.yyqdscm), new CommonCallBack() {
                             @Override
                             public void getCallBack() {
@@ -313,7 +313,7 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
             // The position here is the ListView position handed on from onItemClick, so it is
             // shifted back by one for the header; the read tag is set locally before the message
             // is opened.
-            MyMessageInfo.SystemMessageBean.MessageListBean messageListBean = (MyMessageInfo.SystemMessageBean.MessageListBean) myMessageAdapter.mList.get(position - 1);
+            MyMessageInfo.SystemMessageBean.MessageListBean messageListBean = myMessageAdapter.mList.get(position - 1);
             messageListBean.setRead_tag("1");
             myMessageAdapter.notifyDataSetChanged();
 
@@ -383,7 +383,7 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
         }
         // The list has a header view, so the position from the ListView is one ahead of the
         // adapter index; pos 1 is the first message, mList index 0.
-        MyMessageInfo.SystemMessageBean.MessageListBean bean = (MyMessageInfo.SystemMessageBean.MessageListBean) myMessageAdapter.mList.get(pos - 1);
+        MyMessageInfo.SystemMessageBean.MessageListBean bean = myMessageAdapter.mList.get(pos - 1);
         String read_tag = bean.getRead_tag();
         if ("1".equals(read_tag)) {
             listItemClick(pos);

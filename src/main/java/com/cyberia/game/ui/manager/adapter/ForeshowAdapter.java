@@ -345,7 +345,7 @@ public class ForeshowAdapter extends RecyclerView.Adapter<ForeshowAdapter.TypeHo
             tv_down = (TextView) itemView.findViewById(R.id.tv_down);
             intro_text = (TextView) itemView.findViewById(R.id.intro_text);
             rl_down = (RelativeLayout) itemView.findViewById(R.id.rl_down);
-            v_line = (View) itemView.findViewById(R.id.v_line);
+            v_line = itemView.findViewById(R.id.v_line);
             rv_pic = (RecyclerView) itemView.findViewById(R.id.rv_pic);
             tv_score = (TextView) itemView.findViewById(R.id.tv_score);
             game_remark=(TextView)itemView.findViewById(R.id.game_remark);

@@ -96,7 +96,7 @@ public class GameCircleTabAdapter extends RecyclerView.Adapter<GameCircleTabAdap
         public ViewHolder(View view) {
             super(view);
             tabText = (TextView) view.findViewById(R.id.tv_tab);
-            lineView = (View) view.findViewById(R.id.v_line);
+            lineView = view.findViewById(R.id.v_line);
         }
     }
 }

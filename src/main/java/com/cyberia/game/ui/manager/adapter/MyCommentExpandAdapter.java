@@ -551,7 +551,7 @@ public class MyCommentExpandAdapter extends BaseExpandableListAdapter {
             childView = convertView;
             childHolder = (ChildHolder) childView.getTag();
         }
-        final ReplyDetailBean bean = (ReplyDetailBean) commentBeanList.get(groupPosition).getReplyList().get(childPosition);
+        final ReplyDetailBean bean = commentBeanList.get(groupPosition).getReplyList().get(childPosition);
         // The footer with "view all" and the bottom bar appears only under the last reply of a
         // group. That is why the group's own bottom bar is hidden whenever replies exist.
         if (childPosition == commentBeanList.get(groupPosition).getReplyList().size() - 1 || commentBeanList.get(groupPosition).getReplyList().size() == 0 || commentBeanList.get(groupPosition).getReplyList() == null) {

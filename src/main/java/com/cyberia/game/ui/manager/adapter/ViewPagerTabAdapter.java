@@ -112,7 +112,7 @@ public class ViewPagerTabAdapter extends RecyclerView.Adapter<ViewPagerTabAdapte
             super(itemView);
 
             tabText = (TextView) itemView.findViewById(R.id.tv_tab);
-            lineView = (View) itemView.findViewById(R.id.v_line);
+            lineView = itemView.findViewById(R.id.v_line);
 
 
         }

@@ -104,7 +104,7 @@ public class WelfareCenterGiftAdapter extends BaseQuickAdapter<WelfareCenterBean
         // A discount of exactly 1 means no discount and hides the block. Otherwise the value is
         // multiplied by 10 before formatting, so 0.75 becomes 7.5.
         if (bean.getDiscount() != 1) {
-            tv_discount.setText(StringUtil.getSingleDouble2(""+(float) bean.getDiscount() * 10));
+            tv_discount.setText(StringUtil.getSingleDouble2(""+bean.getDiscount() * 10));
             llDiscount.setVisibility(View.VISIBLE);
         } else {
             tv_discount.setText("");
