@@ -366,7 +366,7 @@ public class DataUtil {
             return "";
         }
         String mac = "";
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mac = getMacBySystemInterface(ctx);
         } else {
             mac = getMacByJavaAPI();
@@ -440,7 +440,7 @@ public class DataUtil {
         if (context == null) {
             return result;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 Class<?> clazz = Class.forName("android.content.Context");
                 Method method = clazz.getMethod("checkSelfPermission", String.class);

@@ -458,7 +458,7 @@ public class DialogUtil {
                 .show();
         // ColorDrawable(0) is fully transparent, so only the custom layout's own background shows
         // around the content.
-        MaterialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        MaterialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ListView LvXzyx = (ListView) MaterialDialog.getCustomView().findViewById(R.id.lv_xzyx);
         TextView quxiaoTextView = (TextView) MaterialDialog.getCustomView().findViewById(R.id.tv_quxiao);
 
@@ -476,7 +476,7 @@ public class DialogUtil {
                 .cancelable(false)
                 .customView(R.layout.dialog_djjs, false)
                 .show();
-        MaterialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        MaterialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ListView LvXzyx = (ListView) MaterialDialog.getCustomView().findViewById(R.id.lv_xzyx);
         TextView quxiaoTextView = (TextView) MaterialDialog.getCustomView().findViewById(R.id.tv_quxiao);
         // The list shows the games this voucher cannot be used in.
@@ -1260,7 +1260,7 @@ public class DialogUtil {
         final MaterialDialog MaterialDialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.dialog_djj, false)
                 .show();
-        MaterialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        MaterialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView tvQuxiao = (TextView) MaterialDialog.getCustomView().findViewById(R.id.tv_quxiao);
         TextView tv_fw = (TextView) MaterialDialog.getCustomView().findViewById(R.id.tv_fw);
         TextView tv_time = (TextView) MaterialDialog.getCustomView().findViewById(R.id.tv_time);

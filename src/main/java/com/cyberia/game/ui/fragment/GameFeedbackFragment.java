@@ -26,6 +26,8 @@ import com.cyberia.game.util.DataRequestUtil;
 import com.cyberia.game.util.DeviceUtil;
 import com.cyberia.game.util.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -140,13 +142,13 @@ public class GameFeedbackFragment extends BaseFragment<GameFeedbackPresenter> im
             return;
         }
         PictureSelector.create(this)
-                .openGallery(1)
+                .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .theme(R.style.picture_default_style)
                 .maxSelectNum(MAX_PICTURES - selectedPaths.size())
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(false)
                 .enableCrop(false)
                 .isCompress(true)

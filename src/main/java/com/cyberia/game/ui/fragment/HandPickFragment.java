@@ -607,7 +607,7 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
 
     private void initViewPage() {
         //首页上滑
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // View.setOnScrollChangeListener exists from API 23. On older devices the title bar
             // does not follow scrolling.
             scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {

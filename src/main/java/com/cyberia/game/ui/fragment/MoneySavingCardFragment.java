@@ -266,7 +266,7 @@ public class MoneySavingCardFragment extends BaseFragment<MoneySavingCardPresent
                 .hasShadowBg(true) // 是否有半透明的浅灰色阴影背景
                 .moveUpToKeyboard(false) // 是否移动到软键盘上面，默认为true
                 .asCustom(new MoneySavingCardPayPop(getActivity(), vipInfo.getPay_url(), vipInfo.getItems().get(adapter.num).getGrade_id(),
-                        1))
+                        MoneySavingCardPayPop.PAY_TYPE_ALIPAY))
                 .show();
     }
 

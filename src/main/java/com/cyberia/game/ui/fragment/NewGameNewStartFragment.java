@@ -230,7 +230,7 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
                 .setIndicatorGravity(4)
                 .setIndicatorMargin(0, 0, DisplayUtil.dip2px(35), DisplayUtil.dip2px(8))
                 .setIndicatorSliderGap(DisplayUtil.dip2px(3))
-                .setIndicatorVisibility(0)
+                .setIndicatorVisibility(View.VISIBLE)
                 .setInterval(3000)
                 .create(carouselList);
 

@@ -46,6 +46,7 @@ import com.cyberia.game.util.DataUtil;
 import com.cyberia.game.util.GlideEngine;
 import com.cyberia.game.util.SoftHideKeyBoardUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -271,7 +272,7 @@ public class PublishCommunityPicFragment extends BaseFragment {
             public void onPlayStateChanged(int playState) {
                 // On play state 1 the stored mute choice is applied again. The default of true
                 // means the first playback ever starts muted.
-                if (playState == 1) {
+                if (playState == VideoView.STATE_PREPARING) {
 
                     if (SPUtils.getSharedBooleanData(mContext, "sp_key_first_new_gamemec", true)) {
                         mVideoView.setMute(true);
@@ -418,16 +419,16 @@ public class PublishCommunityPicFragment extends BaseFragment {
                         // value opens nothing.
                         int i = (int) result;
                         switch (i) {
-                            case 1://相册
+                            case SelectCameraOrGalleryPop.TYPE_GALLERY://相册
                                 // Allows 1 to 9 images. Images under 100 KB are not compressed.
                                 PictureSelector.create(getActivity())
-                                        .openGallery(1)// 图片
+                                        .openGallery(PictureMimeType.ofImage())// 图片
                                         .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                                         .theme(R.style.picture_default_style)//主题
                                         .maxSelectNum(9)// 最大图片选择数量
                                         .minSelectNum(1)// 最小选择数量
                                         .imageSpanCount(4)// 每行显示个数
-                                        .selectionMode(2)// 多选 or 单选
+                                        .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                                         .previewImage(false)// 是否可预览图片
                                         .previewVideo(false)// 是否预览视频
                                         .enablePreviewAudio(false) // 是否预览音频
@@ -448,14 +449,14 @@ public class PublishCommunityPicFragment extends BaseFragment {
                                         .minimumCompressSize(100)// 小于100kb的图片不压缩
                                         .forResult(requestCode);//结果回调onActivityResult code
                                 break;
-                            case 2://相机
+                            case SelectCameraOrGalleryPop.TYPE_CAMERA://相机
                                 PictureSelector.create(getActivity())
-                                        .openCamera(0)// 单独拍照，也可录像或也可音频 看你传入的类型是图片or视频
+                                        .openCamera(PictureMimeType.ofAll())// 单独拍照，也可录像或也可音频 看你传入的类型是图片or视频
                                         .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                                         .theme(R.style.picture_default_style)//主题
                                         .maxSelectNum(1)// 最大图片选择数量
                                         .minSelectNum(1)// 最小选择数量
-                                        .selectionMode(2)// 多选 or 单选
+                                        .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                                         .previewImage(false)// 是否可预览图片
                                         .previewVideo(false)// 是否预览视频
                                         .enablePreviewAudio(false) // 是否预览音频
@@ -492,7 +493,7 @@ public class PublishCommunityPicFragment extends BaseFragment {
                     public void callBack(Object result) {
                         int i = (int) result;
                         switch (i) {
-                            case 1://相册
+                            case SelectCameraOrGalleryPop.TYPE_GALLERY://相册
                                 // Only one video can be picked, and it is limited to 10 seconds.
                                 PictureSelector.create(getActivity())
                                         .openGallery(PictureMimeType.ofVideo())// 视频
@@ -501,7 +502,7 @@ public class PublishCommunityPicFragment extends BaseFragment {
                                         .maxSelectNum(1)// 最大选择数量
                                         .minSelectNum(1)// 最小选择数量
                                         .imageSpanCount(4)// 每行显示个数
-                                        .selectionMode(2)// 多选 or 单选
+                                        .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                                         .previewImage(false)// 是否可预览图片
                                         .previewVideo(true)// 是否预览视频
                                         .enablePreviewAudio(false) // 是否预览音频
@@ -523,7 +524,7 @@ public class PublishCommunityPicFragment extends BaseFragment {
                                         .minimumCompressSize(100)// 小于100kb的图片不压缩
                                         .forResult(requestCode);//结果回调onActivityResult code
                                 break;
-                            case 2://相机
+                            case SelectCameraOrGalleryPop.TYPE_CAMERA://相机
                                 // Recording stops at 10 seconds, which matches the gallery limit.
                                 PictureSelector.create(getActivity())
                                         .openCamera(PictureMimeType.ofVideo())// 录像
@@ -531,7 +532,7 @@ public class PublishCommunityPicFragment extends BaseFragment {
                                         .theme(R.style.picture_default_style)//主题
                                         .maxSelectNum(1)// 最大选择数量
                                         .minSelectNum(1)// 最小选择数量
-                                        .selectionMode(2)// 多选 or 单选
+                                        .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                                         .previewImage(false)// 是否可预览图片
                                         .previewVideo(false)// 是否预览视频
                                         .enablePreviewAudio(false) // 是否预览音频

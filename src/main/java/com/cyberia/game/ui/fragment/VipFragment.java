@@ -269,7 +269,7 @@ public class VipFragment extends BaseFragment<MoneySavingCardVipPresenter01> imp
         new XPopup.Builder(getActivity())
                 .hasShadowBg(true)
                 .moveUpToKeyboard(false)
-                .asCustom(new MoneySavingCardPayPop(getActivity(), vipData.getVipInfo().getVip2PayUrl(), vipData.getVipInfo().getLevelItems().get(vipAdapter.num).getLevelId(), 1))
+                .asCustom(new MoneySavingCardPayPop(getActivity(), vipData.getVipInfo().getVip2PayUrl(), vipData.getVipInfo().getLevelItems().get(vipAdapter.num).getLevelId(), MoneySavingCardPayPop.PAY_TYPE_ALIPAY))
                 .show();
     }
 

@@ -38,6 +38,7 @@ import com.cyberia.game.util.DataUtil;
 import com.cyberia.game.util.DialogUtil;
 import com.cyberia.game.util.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -151,7 +152,7 @@ public class NewTradeSubmitActivity extends BaseActivity<NewTradeSubmitPresenter
                         .imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(MAX_PICTURES - pictures.size())
                         .minSelectNum(1)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .isCamera(false)
                         .isCompress(true)
                         .forResult(REQUEST_PICTURE);

@@ -48,6 +48,7 @@ import com.cyberia.game.util.FileSizeUtil;
 import com.cyberia.game.util.GlideEngine;
 import com.cyberia.game.util.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -191,7 +192,7 @@ public class SubmitTopicActivity extends BaseActivity {
                                 .maxSelectNum(9 - mListPic.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
-                                .selectionMode(2)// 多选
+                                .selectionMode(PictureConfig.MULTIPLE)// 多选
                                 .isPreviewImage(true)
                                 .isPreviewVideo(false)
                                 .isEnablePreviewAudio(false)
@@ -220,7 +221,7 @@ public class SubmitTopicActivity extends BaseActivity {
                                 .maxSelectNum(9 - mListPic.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
-                                .selectionMode(2)// 多选
+                                .selectionMode(PictureConfig.MULTIPLE)// 多选
                                 .isPreviewImage(false)
                                 .isPreviewVideo(false)
                                 .isEnablePreviewAudio(false)
@@ -256,7 +257,7 @@ public class SubmitTopicActivity extends BaseActivity {
                                     .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                                     .theme(R.style.picture_default_style)
                                     .imageSpanCount(4)
-                                    .selectionMode(1)// 单选
+                                    .selectionMode(PictureConfig.SINGLE)// 单选
                                     .isPreviewVideo(true)
                                     .isEnablePreviewAudio(false)
                                     .isCamera(false)
@@ -287,7 +288,7 @@ public class SubmitTopicActivity extends BaseActivity {
                                     .openCamera(PictureMimeType.ofVideo())
                                     .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                                     .theme(R.style.picture_default_style)
-                                    .selectionMode(1)// 单选
+                                    .selectionMode(PictureConfig.SINGLE)// 单选
                                     .isPreviewVideo(true)
                                     .isEnablePreviewAudio(true)
                                     .isCamera(false)
@@ -538,7 +539,7 @@ public class SubmitTopicActivity extends BaseActivity {
                     String realPath = FileUtil.getRealFilePath(SubmitTopicActivity.this, Uri.parse(localMedia.getPath()));
                     // Videos larger than 20 in the unit requested from FileSizeUtil (argument 3)
                     // are rejected, and the current selection is kept.
-                    if (Double.valueOf(FileSizeUtil.getFileOrFilesSize(realPath, 3)) > 20) {
+                    if (Double.valueOf(FileSizeUtil.getFileOrFilesSize(realPath, FileSizeUtil.SIZETYPE_MB)) > 20) {
                         ToastUitl.showShort(getString(R.string.gyyzdxzrs));
                     } else {
                         // An accepted video replaces any chosen images.

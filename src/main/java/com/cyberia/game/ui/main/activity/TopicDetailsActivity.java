@@ -473,7 +473,7 @@ public class TopicDetailsActivity extends BaseAQctivity<VideoView> {
     private VideoView.OnStateChangeListener mOnStateChangeListener = new VideoView.SimpleOnStateChangeListener() {
         @Override
         public void onPlayStateChanged(int playState) {
-            if (playState == 3) {
+            if (playState == VideoView.STATE_PLAYING) {
                 int[] size = mVideoView.getVideoSize();
                 L.d("视频宽：" + size[0]);
                 L.d("视频高：" + size[1]);

@@ -168,7 +168,7 @@ public class WelfareCenterActivity extends BaseCActivity<WelfareCenterPresenter>
 
         // View.OnScrollChangeListener exists only from API 23, which scrollViewMain's @RequiresApi
         // reflects. Below that level the title bar never moves or changes colour.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             scrollViewMain();
         }
 

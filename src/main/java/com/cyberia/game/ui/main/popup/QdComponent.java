@@ -23,13 +23,13 @@ public class QdComponent implements Component {
 
     @Override
     public int getAnchor() {
-        return 1;
+        return Component.ANCHOR_LEFT;
     }
 
 
     @Override
     public int getFitPosition() {
-        return 16;
+        return Component.FIT_CENTER;
     }
 
     @Override

@@ -151,7 +151,7 @@ public class CommunityDetails extends BaseActivity<CommunityDetailsPresenter> im
     private VideoView.OnStateChangeListener mOnStateChangeListener = new VideoView.SimpleOnStateChangeListener() {
         @Override
         public void onPlayStateChanged(int playState) {
-            if (playState == 1) {
+            if (playState == VideoView.STATE_PREPARING) {
                 boolean aBoolean = SPUtils.getSharedBooleanData(mContext, "sp_key_first_new_gamemec", true);
                 if (aBoolean) {
                     mVideoView.setMute(true);

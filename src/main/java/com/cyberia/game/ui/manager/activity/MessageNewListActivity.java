@@ -2,9 +2,11 @@ package com.cyberia.game.ui.manager.activity;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import butterknife.BindView;
@@ -91,13 +93,13 @@ public class MessageNewListActivity extends BaseActivity<MessageListPresenter> i
                 // set item width
                 openItem.setWidth(DisplayUtil.dip2px(71));
                 // set item height
-                openItem.setHeight(-1);
+                openItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 // set item title
                 openItem.setTitle(getString(R.string.yydelete));
                 // set item title fontsize
                 openItem.setTitleSize(15);
                 // set item title font color
-                openItem.setTitleColor(0xFFFFFFFF);
+                openItem.setTitleColor(Color.WHITE);
                 // add to menu
                 menu.addMenuItem(openItem);
             }

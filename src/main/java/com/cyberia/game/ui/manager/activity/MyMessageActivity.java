@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -239,7 +240,7 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
                 // The delete button width is given in dp and converted to pixels for the current
                 // screen.
                 deleteItem.setWidth(DisplayUtil.dip2px(71));
-                deleteItem.setHeight(-1);
+                deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 deleteItem.setTitle(getString(R.string.yydelete));
                 deleteItem.setTitleSize(15);
                 deleteItem.setTitleColor(Color.WHITE);

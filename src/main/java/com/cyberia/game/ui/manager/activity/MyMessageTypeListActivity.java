@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import butterknife.BindView;
@@ -126,7 +127,7 @@ public class MyMessageTypeListActivity extends BaseActivity<MyMessageTypeListPre
                 SwipeMenuItem deleteItem = new SwipeMenuItem(mContext);
                 deleteItem.setBackground(new ColorDrawable(getResources().getColor(R.color.red)));
                 deleteItem.setWidth(DisplayUtil.dip2px(71));
-                deleteItem.setHeight(-1);
+                deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 deleteItem.setTitle(getString(R.string.yydelete));
                 deleteItem.setTitleSize(15);
                 deleteItem.setTitleColor(Color.WHITE);

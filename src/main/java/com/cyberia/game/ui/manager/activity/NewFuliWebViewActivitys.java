@@ -171,7 +171,7 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
         webViewSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         //设置js可用
         webViewSettings.setJavaScriptEnabled(true);
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             webViewSettings.setSafeBrowsingEnabled(false);
         }
         //是否允许js弹出窗口

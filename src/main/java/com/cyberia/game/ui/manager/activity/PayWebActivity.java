@@ -290,7 +290,7 @@ public class PayWebActivity extends BaseActivity {
 
         wv.getSettings().setGeolocationEnabled(true);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //关闭安全浏览检查
             wv.getSettings().setSafeBrowsingEnabled(false);
         }

@@ -40,6 +40,8 @@ import com.cyberia.game.util.GlideEngine;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 
@@ -221,13 +223,13 @@ public class ReportActivity extends BaseActivity implements  View.OnClickListene
                         // Remaining slots are 3 minus what is already picked, so with 2 chosen at
                         // most 1 more can be added. The result comes back under request code 189.
                         PictureSelector.create(ReportActivity.this)
-                                .openGallery(1)
+                                .openGallery(PictureMimeType.ofImage())
                                 .imageEngine(GlideEngine.createGlideEngine())
                                 .theme(R.style.picture_default_style)
                                 .maxSelectNum(3 - selectedPaths.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
-                                .selectionMode(2)
+                                .selectionMode(PictureConfig.MULTIPLE)
                                 .previewImage(false)// 是否可预览图片
                                 .previewVideo(false)// 是否可预览视频
                                 .enablePreviewAudio(false) // 是否可播放音频
@@ -252,12 +254,12 @@ public class ReportActivity extends BaseActivity implements  View.OnClickListene
                         // Same cap and the same request code 189 as the gallery, so both are
                         // handled by one branch.
                         PictureSelector.create(ReportActivity.this)
-                                .openCamera(0)
+                                .openCamera(PictureMimeType.ofAll())
                                 .imageEngine(GlideEngine.createGlideEngine())
                                 .theme(R.style.picture_default_style)
                                 .maxSelectNum(3 - selectedPaths.size())
                                 .minSelectNum(1)
-                                .selectionMode(2)
+                                .selectionMode(PictureConfig.MULTIPLE)
                                 .previewImage(false)// 是否可预览图片
                                 .previewVideo(false)// 是否可预览视频
                                 .enablePreviewAudio(false) // 是否可播放音频

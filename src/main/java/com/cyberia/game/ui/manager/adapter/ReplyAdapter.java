@@ -211,7 +211,7 @@ public class ReplyAdapter extends BaseAdapter {
             // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
             holder.getTvContent().setMovementMethod(LinkMovementMethod.getInstance());
             // A transparent highlight stops the tapped span from being tinted while pressed.
-            holder.getTvContent().setHighlightColor(0);
+            holder.getTvContent().setHighlightColor(Color.TRANSPARENT);
         }
         // The time is in seconds and is converted to milliseconds, e.g. "60" becomes 60000.
         // Long.decode reads a "0x" or "#" prefix as hex and a leading "0" as octal. A null or

@@ -3,6 +3,7 @@ package com.cyberia.game.ui.manager.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -339,9 +340,7 @@ public class SpecialDetailsAdapter04 extends RecyclerView.Adapter<RecyclerView.V
                         textView.setLayoutParams(layoutParams);
                         textView.setSingleLine(true);
                         textView.setBackgroundResource(R.drawable.text_yuan_lv);
-                        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so dip2px(12) pixels keeps the
-                        // text at 12dp.
-                        textView.setTextSize(0, DisplayUtil.dip2px(12));
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.dip2px(12));
                         textView.setText(game_desc);
                         textView.setBackgroundResource(R.drawable.text_yuan_lv);
                         // Alpha runs from 0 to 255, so 40 draws the background at about 16%

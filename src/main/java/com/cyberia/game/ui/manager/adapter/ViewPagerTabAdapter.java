@@ -3,6 +3,7 @@ package com.cyberia.game.ui.manager.adapter;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,7 @@ public class ViewPagerTabAdapter extends RecyclerView.Adapter<ViewPagerTabAdapte
             holder.tabText.setTextSize(17);
 
             SpannableString sp = new SpannableString(mList.get(position));
-            sp.setSpan(new StyleSpan(Typeface.BOLD), 0, sp.length(), 256);
+            sp.setSpan(new StyleSpan(Typeface.BOLD), 0, sp.length(), Spanned.SPAN_COMPOSING);
             holder.tabText.setText(sp);
         } else {
             holder.lineView.setVisibility(View.GONE);
@@ -73,7 +74,7 @@ public class ViewPagerTabAdapter extends RecyclerView.Adapter<ViewPagerTabAdapte
             holder.tabText.setTextSize(14);
 
             SpannableString sp = new SpannableString(mList.get(position));
-            sp.setSpan(new StyleSpan(Typeface.NORMAL), 0, sp.length(), 256);
+            sp.setSpan(new StyleSpan(Typeface.NORMAL), 0, sp.length(), Spanned.SPAN_COMPOSING);
             holder.tabText.setText(sp);
 
         }

@@ -218,7 +218,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     private void initDynamicView() {
         switchTV = new TextView(getApplicationContext());
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, AppUtils.dp2px(LoginActivity.this, 50));
-        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         layoutParams.setMargins(0, AppUtils.dp2px(LoginActivity.this, 250), 0, 0);
         switchTV.setBackgroundResource(R.drawable.back_icon);
         switchTV.setLayoutParams(layoutParams);

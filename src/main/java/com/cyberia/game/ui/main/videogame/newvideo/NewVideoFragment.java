@@ -96,7 +96,7 @@ public class NewVideoFragment extends BaseAActivity<VideoView> {
 
     public static void startAction(Context mContext){
         Intent intent = new Intent(mContext,NewVideoFragment.class);
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mContext.startActivity(intent);
     }
 
