@@ -158,8 +158,7 @@ public class TeamSettingActivity extends BaseTeamSettingActivity {
   public static void startAction(Context context, String teamId) {
     // Same 1000 ms debounce as above, kept in this class's own timestamp.
     long lastClickTime = Calendar.getInstance().getTimeInMillis();
-    boolean b = lastClickTime - TeamSettingActivity.lastClickTime > MIN_CLICK_DELAY_TIME;
-    if (b) {
+    if (lastClickTime - TeamSettingActivity.lastClickTime > MIN_CLICK_DELAY_TIME) {
       TeamSettingActivity.lastClickTime = lastClickTime;
       Intent intent = new Intent(context, TeamSettingActivity.class);
       // NEW_TASK lets a non-Activity context start this. CLEAR_TOP reuses an instance already in

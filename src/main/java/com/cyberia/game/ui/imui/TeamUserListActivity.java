@@ -220,8 +220,7 @@ public class TeamUserListActivity extends BaseActivity<TeamUsetListPresenter> im
      */
     public static void startAction(Context context, String teamId,boolean pick) {
         long lastClickTime = Calendar.getInstance().getTimeInMillis();
-        boolean b = lastClickTime - TeamUserListActivity.lastClickTime > MIN_CLICK_DELAY_TIME;
-        if (b) {
+        if (lastClickTime - TeamUserListActivity.lastClickTime > MIN_CLICK_DELAY_TIME) {
             TeamUserListActivity.lastClickTime = lastClickTime;
             Intent intent = new Intent(context, TeamUserListActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -196,8 +196,7 @@ public class HomeToDayGameAdapter extends RecyclerView.Adapter<HomeToDayGameAdap
     @Override
     public TypeHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int pos) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_today_game_adapter, viewGroup, false);
-        TypeHolder TypeHolder = new TypeHolder(view);
-        return TypeHolder;
+        return new TypeHolder(view);
     }
 
     /**

@@ -128,8 +128,7 @@ public class ImBingDingPopAdapter extends RecyclerView.Adapter<ImBingDingPopAdap
     @Override
     public TypeHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int pos) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_role_bangding, viewGroup, false);
-        TypeHolder TypeHolder = new TypeHolder(view);
-        return TypeHolder;
+        return new TypeHolder(view);
     }
 
     @Override

@@ -84,8 +84,7 @@ public class InvifriendDetailAdapter01 extends RecyclerView.Adapter<InvifriendDe
     @Override
     public InvifriendDetailAdapter01.TypeHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int pos) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_invifriend_detail01, viewGroup, false);
-        InvifriendDetailAdapter01.TypeHolder TypeHolder = new InvifriendDetailAdapter01.TypeHolder(view);
-        return TypeHolder;
+        return new InvifriendDetailAdapter01.TypeHolder(view);
     }
 
     /**

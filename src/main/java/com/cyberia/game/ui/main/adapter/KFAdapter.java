@@ -161,8 +161,7 @@ public class KFAdapter extends RecyclerView.Adapter<KFAdapter.TypeHolder> {
     @Override
     public TypeHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int pos) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_kf, viewGroup, false);
-        TypeHolder TypeHolder = new TypeHolder(view);
-        return TypeHolder;
+        return new TypeHolder(view);
     }
 
     /**

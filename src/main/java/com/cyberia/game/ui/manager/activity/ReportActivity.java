@@ -333,8 +333,7 @@ public class ReportActivity extends BaseActivity implements  View.OnClickListene
             @Override
             public void callBack(Object key) {
                 // The key is the removed image's position. Later images shift down one place.
-                int i1 = (int) key;
-                selectedPaths.remove(i1);
+                selectedPaths.remove((int) key);
                 // With no images left, the grid is hidden and the standalone add icon shows again.
                 if(selectedPaths.size() == 0){
                     selectPicParent.setVisibility(View.VISIBLE);

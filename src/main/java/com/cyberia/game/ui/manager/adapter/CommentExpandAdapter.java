@@ -162,8 +162,7 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
         if (commentBeanList.get(groupPosition).getReplyList() == null) {
             return 0;
         }
-        int size = commentBeanList.get(groupPosition).getReplyList().size() > 0 ? commentBeanList.get(groupPosition).getReplyList().size() : 0;
-        return size;
+        return commentBeanList.get(groupPosition).getReplyList().size() > 0 ? commentBeanList.get(groupPosition).getReplyList().size() : 0;
     }
 
     @Override
