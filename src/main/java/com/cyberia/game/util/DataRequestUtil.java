@@ -408,7 +408,7 @@ public class DataRequestUtil {
     /**
      * 获取配置信息，失败时返回 null
      */
-    public void getConfigDatappp(final OnCallBackListener callback) {
+    public void getConfigDataOrNull(final OnCallBackListener callback) {
         JSONObject jsonObject = new JSONObject();
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());

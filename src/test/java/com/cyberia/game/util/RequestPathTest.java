@@ -39,7 +39,7 @@ public class RequestPathTest {
     @Test
     public void anAnswerReachesTheCallbackAndIsCached() {
         AtomicReference<Object> answer = new AtomicReference<>();
-        DataRequestUtil.getInstance(screen).getConfigDatappp(answer::set);
+        DataRequestUtil.getInstance(screen).getConfigDataOrNull(answer::set);
         Ui.settleUntil(() -> answer.get() != null);
 
         ConfigInfo config = (ConfigInfo) answer.get();

@@ -70,7 +70,7 @@ public class PrivacyPolicyPop extends CenterPopupView implements View.OnClickLis
         agreeText.setOnClickListener(new OnNoDoubleClickListener01() {
                                          @Override
                                          public void onNoDoubleClick(View v) {
-                                             DataRequestUtil.getInstance(hostContext).getConfigDatappp(new OnCallBackListener() {
+                                             DataRequestUtil.getInstance(hostContext).getConfigDataOrNull(new OnCallBackListener() {
                                                  @Override
                                                  public void callBack(Object object) {
                                                      // A null result is treated as no network. The toast

@@ -66,7 +66,7 @@ public class MainActivity extends ActivityGroup {
                         }
                     })).show();
         } else {
-            DataRequestUtil.getInstance(this).getConfigDatappp(new OnCallBackListener() {
+            DataRequestUtil.getInstance(this).getConfigDataOrNull(new OnCallBackListener() {
                 @Override
                 public void callBack(Object config) {
                     buildTabs();

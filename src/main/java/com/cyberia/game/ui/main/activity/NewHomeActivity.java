@@ -187,7 +187,7 @@ public class NewHomeActivity extends BaseQActivity {
                         case "active":
                             activeTabIndex = currentPosition;
                             currentTextColor = darkTextColor;
-                            ssssa();
+                            useDarkStatusBarIcons();
                             img_customerService.setImageResource(R.mipmap.ic_download_management);
                             ll_search.setBackgroundResource(R.drawable.home_search);
                             img_search.setImageResource(R.mipmap.ic_search_black);
@@ -236,14 +236,14 @@ public class NewHomeActivity extends BaseQActivity {
                                 ll_search.setBackgroundResource(R.drawable.home_search_01);
                                 img_search.setImageResource(R.mipmap.ic_search_black);
                                 tv_search.setTextColor(getResources().getColor(R.color.color_28));
-                                ssssa();
+                                useDarkStatusBarIcons();
                             } else {
                                 currentTextColor = lightTextColor;
                                 img_customerService.setImageResource(R.mipmap.ic_download_management_white);
                                 ll_search.setBackgroundResource(R.drawable.home_search);
                                 img_search.setImageResource(R.mipmap.ic_search_white);
                                 tv_search.setTextColor(getResources().getColor(R.color.white));
-                                ssss();
+                                useLightStatusBarIcons();
                             }
                             // Restores the alpha last reported by setTitleBarPosition. The other
                             // tab types force a transparent bar.
@@ -255,12 +255,12 @@ public class NewHomeActivity extends BaseQActivity {
                             ll_search.setBackgroundResource(R.drawable.home_search);
                             img_search.setImageResource(R.mipmap.ic_search_white);
                             tv_search.setTextColor(getResources().getColor(R.color.white));
-                            ssss();
+                            useLightStatusBarIcons();
                             titleBarDrawable.mutate().setAlpha(0);
                             break;
                         default:
                             currentTextColor = darkTextColor;
-                            ssssa();
+                            useDarkStatusBarIcons();
                             img_customerService.setImageResource(R.mipmap.ic_download_management);
                             ll_search.setBackgroundResource(R.drawable.home_search_01);
                             img_search.setImageResource(R.mipmap.ic_search_black);
@@ -524,7 +524,7 @@ public class NewHomeActivity extends BaseQActivity {
             ll_search.setBackgroundResource(R.drawable.home_search_01);
             img_search.setImageResource(R.mipmap.ic_search_black);
             tv_search.setTextColor(getResources().getColor(R.color.color_66));
-            ssssa();
+            useDarkStatusBarIcons();
             titleBarWhite = false;
         } else if (position < 600 && !titleBarWhite) {
             currentTextColor = lightTextColor;
@@ -534,7 +534,7 @@ public class NewHomeActivity extends BaseQActivity {
             img_search.setImageResource(R.mipmap.ic_search_white);
             tv_search.setTextColor(getResources().getColor(R.color.white));
             titleBarWhite = true;
-            ssss();
+            useLightStatusBarIcons();
         }
     }
 

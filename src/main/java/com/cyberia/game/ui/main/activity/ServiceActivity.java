@@ -330,7 +330,7 @@ public class ServiceActivity extends BaseQActivity<ServicePresenter> implements 
 
     @Override
     public void initView() {
-        ssssa();
+        useDarkStatusBarIcons();
         EventBus.getDefault().register(this);
         mPresenter.getKefu(false);
         initHeaderView();

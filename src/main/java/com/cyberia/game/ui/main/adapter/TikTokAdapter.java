@@ -133,7 +133,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
             itemView.setTag(this);
         }
 
-        public static ImageView getThumb2(VideoHolder holder) {
+        public static ImageView getThumb(VideoHolder holder) {
             return holder.thumb;
         }
 
@@ -142,11 +142,11 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
         }
     }
 
-    public TikTokAdapter(Context context, List<GameInfo.GameListBean> videos, boolean isSurlis) {
+    public TikTokAdapter(Context context, List<GameInfo.GameListBean> videos, boolean isFootprint) {
         this.videos = videos;
         this.context = context;
         // When true, like toggles also post the "zujiLike" event.
-        this.isFootprint = isSurlis;
+        this.isFootprint = isFootprint;
     }
 
     //为接口提供一个对外公开的添加数据的方法
@@ -212,7 +212,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
             // that follow take the normal path at once.
             pendingLike = false;
         } else {
-            ImageLoaderUtils.displayCorners(context, holder.getThumb2(holder), bean.getVideo_img_url());
+            ImageLoaderUtils.displayCorners(context, holder.getThumb(holder), bean.getVideo_img_url());
 
             ImageLoaderUtils.displayCorners(context, holder.getGameImg(holder), bean.getGame_image().getThumb(), R.color.black);
             // The position is kept on the holder so that onViewDetachedFromWindow can find which

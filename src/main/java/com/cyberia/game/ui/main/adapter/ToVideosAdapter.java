@@ -91,7 +91,7 @@ public class ToVideosAdapter extends RecyclerView.Adapter<ToVideosAdapter.TypeHo
         this.currentHolder = holder;
         final HomeListBean.ListBeanX.VideoListlistBean bean = modelList.get(mPosition);
         ImageLoaderUtils.displayCorners(context,holder.getGameIcon(holder),bean.getGame_image().getThumb(), R.mipmap.game_icon);
-        ImageLoaderUtils.displayCornersnos(context,holder.getThumb3(holder),bean.getVideo_img_url());
+        ImageLoaderUtils.displayCornersnos(context,holder.getThumb(holder),bean.getVideo_img_url());
         holder.getTvGameName(holder).setText(bean.getGame_name());
         // This needs a non-null classify type, because it is trimmed directly.
         holder.getTvGameType(holder).setText(bean.getGame_classify_type().trim());
@@ -184,7 +184,7 @@ public class ToVideosAdapter extends RecyclerView.Adapter<ToVideosAdapter.TypeHo
         public static ImageView getGameIcon(TypeHolder holder) {
             return holder.game_icon;
         }
-        public static ImageView getThumb3(TypeHolder holder) {
+        public static ImageView getThumb(TypeHolder holder) {
             return holder.thumb;
         }
         public static TextView getTvGameName(TypeHolder holder) {

@@ -85,7 +85,7 @@ public class ToVideosNewGameAdapter extends RecyclerView.Adapter<ToVideosNewGame
         holder.mPosition = position;
         final NewGameNewStartBean.ListBean.VideoListlistBean bean = modelList.get(position);
         ImageLoaderUtils.displayCorners(context,TypeHolder.getGameIcon(holder), bean.getGame_image().getThumb(), R.mipmap.game_icon);
-        ImageLoaderUtils.displayCornersnos(context, TypeHolder.getThumb4(holder), bean.getVideo_img_url());
+        ImageLoaderUtils.displayCornersnos(context, TypeHolder.getThumb(holder), bean.getVideo_img_url());
         TypeHolder.getGameName(holder).setText(bean.getGame_name());
         // getGame_classify_type() must be non-null here and in both click handlers, since trim()
         // is called on it.
@@ -199,7 +199,7 @@ public class ToVideosNewGameAdapter extends RecyclerView.Adapter<ToVideosNewGame
             return holder.game_icon;
         }
 
-        public static ImageView getThumb4(TypeHolder holder) {
+        public static ImageView getThumb(TypeHolder holder) {
             return holder.thumb;
         }public static TextView getTvDianji(TypeHolder holder) {
             return holder.tv_dianji;

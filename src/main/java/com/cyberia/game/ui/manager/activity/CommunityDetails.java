@@ -152,8 +152,8 @@ public class CommunityDetails extends BaseActivity<CommunityDetailsPresenter> im
         @Override
         public void onPlayStateChanged(int playState) {
             if (playState == VideoView.STATE_PREPARING) {
-                boolean aBoolean = SPUtils.getSharedBooleanData(mContext, "sp_key_first_new_gamemec", true);
-                if (aBoolean) {
+                boolean muted = SPUtils.getSharedBooleanData(mContext, "sp_key_first_new_gamemec", true);
+                if (muted) {
                     mVideoView.setMute(true);
                     VodControlView.iv_yinliang.setImageResource(R.drawable.dkplayer_ic_action_volume_off);
                 } else {

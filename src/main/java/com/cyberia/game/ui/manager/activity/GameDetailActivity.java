@@ -561,7 +561,7 @@ public class GameDetailActivity extends BasefActivity<GameDetailPresenter> imple
             tv_pl_num.setTextColor(getResources().getColor(R.color.color_99));
 
             if (kaifu) {
-                ssssa();
+                useDarkStatusBarIcons();
                 libaoFragment.setDate(gameDetailInfo);
                 kaifuText.setTextColor(getResources().getColor(R.color.color_28));
                 kaifuText.setTextSize(18);
@@ -578,7 +578,7 @@ public class GameDetailActivity extends BasefActivity<GameDetailPresenter> imple
             // present.
             if (configInfo.isShowWelfare()) {
                 if (plSee) {
-                    ssssa();
+                    useDarkStatusBarIcons();
                     communityFragment.setDate(gameDetailInfo);
                     plText.setTextColor(getResources().getColor(R.color.color_28));
                     plText.setTextSize(18);
@@ -594,7 +594,7 @@ public class GameDetailActivity extends BasefActivity<GameDetailPresenter> imple
             }
 
             if (deal) {
-                ssssa();
+                useDarkStatusBarIcons();
                 dealFragment.setDate(gameDetailInfo);
                 dealText.setTextColor(getResources().getColor(R.color.color_28));
                 dealText.setTextSize(18);
@@ -615,9 +615,9 @@ public class GameDetailActivity extends BasefActivity<GameDetailPresenter> imple
      */
     private void showSelectViews() {
         if (istopbg) {
-            ssss();
+            useLightStatusBarIcons();
         } else {
-            ssssa();
+            useDarkStatusBarIcons();
         }
 
         gameInroText.setTextColor(istopbg ? getResources().getColor(R.color.white) : getResources().getColor(R.color.color_28));

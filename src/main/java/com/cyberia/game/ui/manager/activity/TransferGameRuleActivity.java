@@ -215,9 +215,9 @@ public class TransferGameRuleActivity extends BaseActivity<TransferGameRulePrese
 
         tv_gameType.setText(bean.getInfo().getGame_classify_type().trim() + " | " + bean.getInfo().getHowManyPlay() + "人在玩");
 
-        String sss = bean.getInfo().getGame_desc();
+        String gameDesc = bean.getInfo().getGame_desc();
         // The description is split on literal '+' characters, so "a+b+c" gives three tags.
-        String[] sArray = sss.split("\\+");
+        String[] sArray = gameDesc.split("\\+");
         // Text without a '+' gives one part and falls through to a single badge-styled tag
         // instead.
         if (sArray != null && sArray.length > 1) {

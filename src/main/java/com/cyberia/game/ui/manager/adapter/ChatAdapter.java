@@ -100,7 +100,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Game messages require getGameInfo(), its tags and its size to be non-null.
                 ImageLoaderUtils.displayCorners(context, OneItemHolder.getGameIcon((OneItemHolder) holder), data.getGameInfo().getGameLogo());
 
-                OneItemHolder.getGameName2((OneItemHolder) holder).setText(data.getGameInfo().getGameName());
+                OneItemHolder.getGameName((OneItemHolder) holder).setText(data.getGameInfo().getGameName());
                 OneItemHolder.getGameContent((OneItemHolder) holder).setText(data.getContent());
                 String s = data.getGameInfo().getTags().trim().replace(" ", " ");
                 // The line reads as "tags | N人在玩 | size", for example "RPG | 120人在玩 | 1.2G".
@@ -172,7 +172,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return holder.game_icon;
         }
 
-        public static MediumBoldTextView getGameName2(OneItemHolder holder) {
+        public static MediumBoldTextView getGameName(OneItemHolder holder) {
             return holder.tv_game_name;
         }
 

@@ -1143,7 +1143,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         return loginActivity.userNameListAdapter;
     }
 
-    public static String getToken2(LoginActivity loginActivity) {
+    public static String getToken(LoginActivity loginActivity) {
         return loginActivity.token;
     }
 
