@@ -52,21 +52,21 @@ public class TimeUtil {
     /**
      * Today as "yyyy-MM-dd".
      */
-    public static String getCurrentDay3() {
+    public static String getCurrentDate() {
         return formatData(dateFormatYMD, System.currentTimeMillis());
     }
 
     /**
      * This month as "MM".
      */
-    public static String getCurrentDay4() {
+    public static String getCurrentMonth() {
         return formatData("MM", System.currentTimeMillis());
     }
 
     /**
      * This month as "yyyy年MM月".
      */
-    public static String getCurrentDay5() {
+    public static String getCurrentYearMonth() {
         return formatData("yyyy年MM月", System.currentTimeMillis());
     }
 

@@ -82,7 +82,7 @@ public class Api {
                 requestBuilder.addHeader("Content-Type", "application/json");
                 requestBuilder.addHeader("Cache-Control", getCacheControl());
                 requestBuilder.addHeader("token", DataUtil.getToken(BaseApplication.getAppContext()));
-                requestBuilder.addHeader("Accept-Language", DeviceUtil.isZh(BaseApplication.getAppContext()));
+                requestBuilder.addHeader("Accept-Language", DeviceUtil.getAcceptLanguage(BaseApplication.getAppContext()));
                 requestBuilder.addHeader("channel", DeviceUtil.getChannel(BaseApplication.getAppContext()));
                 requestBuilder.addHeader("device-type", "20");
                 requestBuilder.addHeader("request-timestamp", String.valueOf(TimeUtil.istime()));

@@ -183,7 +183,7 @@ public class DeviceUtil {
     /**
      * Accept-Language value: "zh" for a Chinese locale, else "en".
      */
-    public static String isZh(Context context) {
+    public static String getAcceptLanguage(Context context) {
         Locale locale;
         if (context != null) {
             locale = context.getResources().getConfiguration().locale;

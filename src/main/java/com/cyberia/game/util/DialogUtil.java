@@ -1515,7 +1515,7 @@ public class DialogUtil {
         final Button ensureBtn = (Button) holderView.findViewById(R.id.ensure_btn);
         ImageView close_img = (ImageView) holderView.findViewById(R.id.close_img);
         //保存当前用户和日期，记录已展示
-        SPUtils.setSharedStringData(context, "sp_key_first_kaiping", DataUtil.getMemberInfo(context).getMember_name() + TimeUtil.getCurrentDay3());
+        SPUtils.setSharedStringData(context, "sp_key_first_kaiping", DataUtil.getMemberInfo(context).getMember_name() + TimeUtil.getCurrentDate());
         // Type "1" shows the text block and "2" shows the image. Any other type leaves both blocks
         // as the layout declares them. A null type throws, because equals is called on it.
         if (date.getType().equals("1")) {
@@ -1877,8 +1877,8 @@ public class DialogUtil {
         ImageView closeImg = (ImageView) view.findViewById(R.id.close_img);
         Button receiverBtn = (Button) view.findViewById(R.id.receiver_btn);
         // Recorded as soon as the dialog is built, keyed by member name plus
-        // TimeUtil.getCurrentDay3(), whether or not the user taps anything.
-        SPUtils.setSharedStringData(context, "sp_key_first_shou_chong", DataUtil.getMemberInfo(BaseApplication.getAppContext()).getMember_name() + TimeUtil.getCurrentDay3());
+        // TimeUtil.getCurrentDate(), whether or not the user taps anything.
+        SPUtils.setSharedStringData(context, "sp_key_first_shou_chong", DataUtil.getMemberInfo(BaseApplication.getAppContext()).getMember_name() + TimeUtil.getCurrentDate());
 
 
         closeImg.setOnClickListener(new OnNoDoubleClickListener() {
@@ -1981,8 +1981,8 @@ public class DialogUtil {
         map.put("type","活动");
         MobclickAgent.onEventObject(context, "ShowFloatingWndowAds",map);
         // Stored at build time under sp_key_first_open_day, tagged with the member name and
-        // TimeUtil.getCurrentDay3().
-        SPUtils.setSharedStringData(context, "sp_key_first_open_day", DataUtil.getMemberInfo(BaseApplication.getAppContext()).getMember_name() + TimeUtil.getCurrentDay3());
+        // TimeUtil.getCurrentDate().
+        SPUtils.setSharedStringData(context, "sp_key_first_open_day", DataUtil.getMemberInfo(BaseApplication.getAppContext()).getMember_name() + TimeUtil.getCurrentDate());
 
         ImageLoaderUtils.displayRounds(activity,ivTu , DataUtil.getIsImg(activity));
         closeImg.setOnClickListener(new OnNoDoubleClickListener() {

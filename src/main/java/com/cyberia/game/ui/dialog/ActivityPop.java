@@ -62,7 +62,7 @@ public class ActivityPop extends CenterPopupView implements View.OnClickListener
 
 		//记录每天第一次打开广告弹框的时间
 		SPUtils.setSharedStringData(context, "sp_key_first_open_day",
-				DataUtil.getMemberInfo(context).getMember_name() + TimeUtil.getCurrentDay3());
+				DataUtil.getMemberInfo(context).getMember_name() + TimeUtil.getCurrentDate());
 
 
 		// The close button is made visible only once the picture is ready. An empty URL skips

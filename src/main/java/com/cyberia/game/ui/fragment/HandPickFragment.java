@@ -413,10 +413,10 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
                     // returned is compared with today's date, and each showing inserts a new row.
                     if (list.size() == 0) {
                         showActicityView();
-                        UserIsOpenDialogBeanUtils.getInstance(getActivity()).insert(new UserIsOpenDialogBean(userId, TimeUtil.getCurrentDay3()));
-                    } else if (!list.get(0).getData().equals(TimeUtil.getCurrentDay3())) {
+                        UserIsOpenDialogBeanUtils.getInstance(getActivity()).insert(new UserIsOpenDialogBean(userId, TimeUtil.getCurrentDate()));
+                    } else if (!list.get(0).getData().equals(TimeUtil.getCurrentDate())) {
                         showActicityView();
-                        UserIsOpenDialogBeanUtils.getInstance(getActivity()).insert(new UserIsOpenDialogBean(userId, TimeUtil.getCurrentDay3()));
+                        UserIsOpenDialogBeanUtils.getInstance(getActivity()).insert(new UserIsOpenDialogBean(userId, TimeUtil.getCurrentDate()));
                     }
                 }
             }
@@ -485,7 +485,7 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
                 Refresh();
                 break;
             case "首页置顶":
-                Istop();
+                scrollToTop();
                 break;
             case "调用首页的dialog":
                 Log.i("---mfp1---", "调用首页的dialog ");
@@ -512,7 +512,7 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
         }
     }
 
-    public void Istop() {
+    public void scrollToTop() {
         // The view may not be bound yet, or may already be gone, when the "首页置顶" event arrives.
         if (scrollView == null) {
             return;
@@ -2062,7 +2062,7 @@ public class HandPickFragment extends BaseVideoFragment<HandPickPresenter> imple
             firstLoad = false;
         }
 
-        Istop();
+        scrollToTop();
         loading.showContent();
         // The preference defaults to true, so only an explicit false reveals the footer and posts
         // 16. privacyPending limits this to once per fragment instance.

@@ -267,7 +267,7 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
     /**
      * The null check covers calls made before the view is bound or after it is gone.
      */
-    public void Istop() {//内容滚动到顶部
+    public void scrollToTop() {//内容滚动到顶部
         if (scrollView != null) {
             scrollView.fullScroll(View.FOCUS_UP);
         }
@@ -1087,7 +1087,7 @@ public class NewGameNewStartFragment extends BaseVideoFragment<NewGameNewStartPr
         // The adapter is given the rebuilt list, and the scroll view returns to the top so a
         // refresh starts at the first module.
         adapter.setList(itemList);
-        Istop();
+        scrollToTop();
 
         // The teaser scroll runs only for more than five icons and only once per fragment
         // instance, because isPending is cleared here. It starts 1500 ms after the first load.

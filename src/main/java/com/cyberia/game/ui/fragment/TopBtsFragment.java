@@ -160,7 +160,7 @@ public class TopBtsFragment extends BaseNewFragment<GameCenterPresenter> impleme
         }
     }
 
-    public void Istop() {
+    public void scrollToTop() {
         scrollView.fullScroll(View.FOCUS_UP);
     }
 

@@ -165,7 +165,7 @@ public class Toph5Fragment extends BaseNewFragment<GameCenterPresenter> implemen
         }
     }
 
-    public void Istop() {
+    public void scrollToTop() {
         scrollView.fullScroll(View.FOCUS_UP);
     }
 

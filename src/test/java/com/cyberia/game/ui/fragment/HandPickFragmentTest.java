@@ -201,7 +201,7 @@ public class HandPickFragmentTest {
             assertNull(shownPopup(ActivityPop.class));
         }
         List<UserIsOpenDialogBean> shown = UserIsOpenDialogBeanUtils.getInstance(main).queryByID1("milu9527");
-        assertTrue(shown.stream().anyMatch(b -> TimeUtil.getCurrentDay3().equals(b.getData())));
+        assertTrue(shown.stream().anyMatch(b -> TimeUtil.getCurrentDate().equals(b.getData())));
 
         Ui.closeAll();
         pause();

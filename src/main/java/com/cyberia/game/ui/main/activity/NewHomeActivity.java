@@ -401,7 +401,7 @@ public class NewHomeActivity extends BaseQActivity {
                     public void run() {
                         if (clickCount >= 2 && handPickFragment != null) {
                             //双击执行
-                            handPickFragment.Istop();
+                            handPickFragment.scrollToTop();
                         }
                         handler.removeCallbacksAndMessages(null);
                         //清空点击次数

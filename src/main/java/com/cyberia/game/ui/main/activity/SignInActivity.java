@@ -126,7 +126,7 @@ public class SignInActivity extends BaseCActivity {
      * the signed days.
      */
     private void initCalendar() {
-        tv_time.setText(TimeUtil.getCurrentDay5());
+        tv_time.setText(TimeUtil.getCurrentYearMonth());
 
         //dateList存储的是日历上显示的所有日期
         dateList = new ArrayList<>();

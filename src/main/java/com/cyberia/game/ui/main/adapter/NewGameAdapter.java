@@ -88,7 +88,7 @@ public class NewGameAdapter extends RecyclerView.Adapter<NewGameAdapter.TypeHold
         // hides the header.
         if (item.getGroup()!=null){
             holder.getTimeView(holder).setVisibility(View.VISIBLE);
-            if (TimeUtil.getCurrentDay3().equals(item.getGroup())){
+            if (TimeUtil.getCurrentDate().equals(item.getGroup())){
                 holder.getTimeView(holder).setText(mContext.getString(R.string.yyjrsf));
             }else if (TimeUtil.getNextDays(-1).equals(item.getGroup())){
                 holder.getTimeView(holder).setText(mContext.getString(R.string.yyzrsf));
@@ -100,7 +100,7 @@ public class NewGameAdapter extends RecyclerView.Adapter<NewGameAdapter.TypeHold
         }
         holder.getScoreView(holder).setText(item.getScore());
         // The start-time block is shown only for items whose time equals today's date string.
-        if (TimeUtil.getCurrentDay3().equals(item.getTime())){
+        if (TimeUtil.getCurrentDate().equals(item.getTime())){
             holder.getStartTimeLayout(holder).setVisibility(View.VISIBLE);
         }else {
             holder.getStartTimeLayout(holder).setVisibility(View.GONE);

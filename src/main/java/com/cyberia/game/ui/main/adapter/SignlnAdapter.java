@@ -84,11 +84,11 @@ public class SignlnAdapter extends BaseAdapter {
         }
 
         // Each entry must have at least three "-"-separated parts, or the split below throws. For
-        // an entry "a-b-c", "c" is the shown label and "b" is compared with getCurrentDay4().
+        // an entry "a-b-c", "c" is the shown label and "b" is compared with getCurrentMonth().
         String currentDay = mList.get(position);
 
         Holder.getTimeView(holder).setText(currentDay.split("-")[2]);
-        String date = TimeUtil.getCurrentDay4();
+        String date = TimeUtil.getCurrentMonth();
         // The month match only picks the starting text color. The past-day branches below may set
         // color_28 again, but a later day is never reset.
         if (currentDay.split("-")[1].equals(date)) {
@@ -106,7 +106,7 @@ public class SignlnAdapter extends BaseAdapter {
                     break;
                 } else {
                     //判断日期是否已经过当前时间
-                    if (TimeUtil.dateToTimestamp(TimeUtil.getCurrentDay3()) >= TimeUtil.dateToTimestamp(currentDay)) {
+                    if (TimeUtil.dateToTimestamp(TimeUtil.getCurrentDate()) >= TimeUtil.dateToTimestamp(currentDay)) {
                         Holder.getTimeView(holder).setTextColor(mContext.getResources().getColor(R.color.color_28));
                         Holder.getTimeView(holder).setBackground(mContext.getResources().getDrawable(R.mipmap.wqdh_icon));
                     } else {
@@ -118,7 +118,7 @@ public class SignlnAdapter extends BaseAdapter {
             }
         } else {
             //判断日期是否已经过当前时间
-            if (TimeUtil.dateToTimestamp(TimeUtil.getCurrentDay3()) >= TimeUtil.dateToTimestamp(currentDay)) {
+            if (TimeUtil.dateToTimestamp(TimeUtil.getCurrentDate()) >= TimeUtil.dateToTimestamp(currentDay)) {
                 // With no signed days, a day up to today gets the unsigned icon, and later days
                 // get no background.
                 Holder.getTimeView(holder).setTextColor(mContext.getResources().getColor(R.color.color_28));
