@@ -452,33 +452,33 @@ public class DialogUtil {
      * Not cancelable, so only tv_quxiao closes it. Back and outside taps are ignored.
      */
     public static void showNormalDialogs(Context context) {
-        final MaterialDialog MaterialDialog = new MaterialDialog.Builder(context)
+        final MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .cancelable(false)
                 .customView(R.layout.dialog_djjs, false)
                 .show();
-        // ColorDrawable(0) is fully transparent, so only the custom layout's own background shows
+        // A transparent window background, so only the custom layout's own background shows
         // around the content.
-        MaterialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ListView LvXzyx = (ListView) MaterialDialog.getCustomView().findViewById(R.id.lv_xzyx);
-        TextView quxiaoTextView = (TextView) MaterialDialog.getCustomView().findViewById(R.id.tv_quxiao);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        ListView LvXzyx = (ListView) dialog.getCustomView().findViewById(R.id.lv_xzyx);
+        TextView quxiaoTextView = (TextView) dialog.getCustomView().findViewById(R.id.tv_quxiao);
 
         quxiaoTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MaterialDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
     }
 
     public static void showNormalDialog(Context context,VouchersInfo.VouchersList data) {
-        final MaterialDialog MaterialDialog = new MaterialDialog.Builder(context)
+        final MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .cancelable(false)
                 .customView(R.layout.dialog_djjs, false)
                 .show();
-        MaterialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ListView LvXzyx = (ListView) MaterialDialog.getCustomView().findViewById(R.id.lv_xzyx);
-        TextView quxiaoTextView = (TextView) MaterialDialog.getCustomView().findViewById(R.id.tv_quxiao);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        ListView LvXzyx = (ListView) dialog.getCustomView().findViewById(R.id.lv_xzyx);
+        TextView quxiaoTextView = (TextView) dialog.getCustomView().findViewById(R.id.tv_quxiao);
         // The list shows the games this voucher cannot be used in.
         XzgameAdapter adapter = new XzgameAdapter(context, data.getExcept_games());
         LvXzyx.setAdapter(adapter);
@@ -486,7 +486,7 @@ public class DialogUtil {
         quxiaoTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MaterialDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -1257,15 +1257,15 @@ public class DialogUtil {
      * @param data    数据
      */
     public static void showGdDjjAppView(Context context, VoucherslistInfo data) {
-        final MaterialDialog MaterialDialog = new MaterialDialog.Builder(context)
+        final MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.dialog_djj, false)
                 .show();
-        MaterialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView tvQuxiao = (TextView) MaterialDialog.getCustomView().findViewById(R.id.tv_quxiao);
-        TextView tv_fw = (TextView) MaterialDialog.getCustomView().findViewById(R.id.tv_fw);
-        TextView tv_time = (TextView) MaterialDialog.getCustomView().findViewById(R.id.tv_time);
-        TextView tv_tioajian = (TextView) MaterialDialog.getCustomView().findViewById(R.id.tv_tioajian);
-        TextView tv_desc = (TextView) MaterialDialog.getCustomView().findViewById(R.id.tv_desc);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        TextView tvQuxiao = (TextView) dialog.getCustomView().findViewById(R.id.tv_quxiao);
+        TextView tv_fw = (TextView) dialog.getCustomView().findViewById(R.id.tv_fw);
+        TextView tv_time = (TextView) dialog.getCustomView().findViewById(R.id.tv_time);
+        TextView tv_tioajian = (TextView) dialog.getCustomView().findViewById(R.id.tv_tioajian);
+        TextView tv_desc = (TextView) dialog.getCustomView().findViewById(R.id.tv_desc);
         // Shown as a MaterialDialog rather than a DialogPlus, so nothing is returned for the
         // caller to dismiss.
         tv_time.setText("有效期：" + data.getUseEndDateTime());
@@ -1300,7 +1300,7 @@ public class DialogUtil {
         tvQuxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MaterialDialog.dismiss();
+                dialog.dismiss();
             }
         });
 

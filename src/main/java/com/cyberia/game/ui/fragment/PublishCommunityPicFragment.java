@@ -270,7 +270,7 @@ public class PublishCommunityPicFragment extends BaseFragment {
         mVideoView.setOnStateChangeListener(new VideoView.OnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
-                // On play state 1 the stored mute choice is applied again. The default of true
+                // While preparing, the stored mute choice is applied again. The default of true
                 // means the first playback ever starts muted.
                 if (playState == VideoView.STATE_PREPARING) {
 

@@ -537,8 +537,7 @@ public class SubmitTopicActivity extends BaseActivity {
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     LocalMedia localMedia = list.get(0);
                     String realPath = FileUtil.getRealFilePath(SubmitTopicActivity.this, Uri.parse(localMedia.getPath()));
-                    // Videos larger than 20 in the unit requested from FileSizeUtil (argument 3)
-                    // are rejected, and the current selection is kept.
+                    // Videos larger than 20 MB are rejected, and the current selection is kept.
                     if (Double.valueOf(FileSizeUtil.getFileOrFilesSize(realPath, FileSizeUtil.SIZETYPE_MB)) > 20) {
                         ToastUitl.showShort(getString(R.string.gyyzdxzrs));
                     } else {
