@@ -103,7 +103,7 @@ public class SetPassWordActivity extends BaseActivity {
                 UserAccountNumberBean bean=new UserAccountNumberBean(getUsername(SetPassWordActivity.this),password, System.currentTimeMillis());
                 UserAccountNumberBeanUtils.getInstance(SetPassWordActivity.this).insert(bean);
 
-                DataUtil.writeFileData(mContext,info.getUsername()+","+password+","+info.getToken());
+                DataUtil.writeFileData(mContext,info.getUsername()+","+","+info.getToken());
                 Log.e("asdasdasdasdas", "getCallBack: "+info.getUsername() );
 
                 loginInfo.setToken(info.getToken());

@@ -106,7 +106,7 @@ public class SetPassWordNewActivity extends BaseActivity {
                 UserAccountNumberBean bean=new UserAccountNumberBean(accountNumber,password, System.currentTimeMillis());
                 UserAccountNumberBeanUtils.getInstance(SetPassWordNewActivity.this).insert(bean);
 
-                DataUtil.writeFileData(mContext,accountNumber+","+password+","+loginInfo1.getToken());
+                DataUtil.writeFileData(mContext,accountNumber+","+","+loginInfo1.getToken());
 
                 EventBus.getDefault().post("refreshWelfareCenterActivity");
                 finish();

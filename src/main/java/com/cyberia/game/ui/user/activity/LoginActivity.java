@@ -64,7 +64,6 @@ import com.cyberia.game.ui.manager.activity.SetPassWordNewActivity;
 import com.cyberia.game.ui.manager.adapter.OpenServicesAdapter;
 import com.cyberia.game.ui.user.contract.LoginContract;
 import com.cyberia.game.ui.user.presenter.LoginPresenter;
-import com.cyberia.game.util.AESUtils;
 import com.cyberia.game.util.AppUtils;
 import com.cyberia.game.util.CommViewUtils;
 import com.cyberia.game.util.Configuration;
@@ -576,9 +575,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 UserAccountNumberBeanUtils.getInstance(this).insert(numberBean);
                 getUserAccountNumberList();
                 if (loginInfo.getUsername() == null) {
-                    DataUtil.writeFileData(mContext, ed_phone_str + "," + ed_password_str + "," + loginInfo.getToken());
+                    DataUtil.writeFileData(mContext, ed_phone_str + "," + "," + loginInfo.getToken());
                 } else {
-                    DataUtil.writeFileData(mContext, loginInfo.getUsername() + "," + ed_password_str + "," + loginInfo.getToken());
+                    DataUtil.writeFileData(mContext, loginInfo.getUsername() + "," + "," + loginInfo.getToken());
                 }
                 EventBus.getDefault().post("refreshWelfareCenterActivity");
                 if (homePos >= 0) {
@@ -631,9 +630,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 UserAccountNumberBeanUtils.getInstance(this).insert(numberBean);
                 getUserAccountNumberList();
                 if (loginInfo.getUsername() == null) {
-                    DataUtil.writeFileData(mContext, ed_phone_str + "," + ed_password_str + "," + loginInfo.getToken());
+                    DataUtil.writeFileData(mContext, ed_phone_str + "," + "," + loginInfo.getToken());
                 } else {
-                    DataUtil.writeFileData(mContext, loginInfo.getUsername() + "," + ed_password_str + "," + loginInfo.getToken());
+                    DataUtil.writeFileData(mContext, loginInfo.getUsername() + "," + "," + loginInfo.getToken());
                 }
                 DataUtil.LoginIm(mContext);
                 EventBus.getDefault().post("refreshWelfareCenterActivity");
@@ -658,9 +657,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         UserAccountNumberBeanUtils.getInstance(this).insert(numberBean);
         getUserAccountNumberList();
         if (loginInfo.getUsername() == null) {
-            DataUtil.writeFileData(mContext, ed_phone_str + "," + ed_password_str + "," + loginInfo.getToken());
+            DataUtil.writeFileData(mContext, ed_phone_str + "," + "," + loginInfo.getToken());
         } else {
-            DataUtil.writeFileData(mContext, loginInfo.getUsername() + "," + ed_password_str + "," + loginInfo.getToken());
+            DataUtil.writeFileData(mContext, loginInfo.getUsername() + "," + "," + loginInfo.getToken());
         }
         DataUtil.LoginIm(mContext);
         EventBus.getDefault().post("refreshWelfareCenterActivity");
@@ -881,7 +880,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                                                 loginInfo.setUser_id(cellularLoginInfo.getUsers().get(0).getId());
 
 
-                                                DataUtil.writeFileData(mContext, cellularLoginInfo.getUsers().get(0).getUsername() + "," + AESUtils.decrypt(cellularLoginInfo.getUsers().get(0).getTick()) + "," + cellularLoginInfo.getUsers().get(0).getToken());
+                                                DataUtil.writeFileData(mContext, cellularLoginInfo.getUsers().get(0).getUsername() + "," + "," + cellularLoginInfo.getUsers().get(0).getToken());
                                                 Log.e("asdasdasdas", "getCallBack: " + cellularLoginInfo.getUsers().get(0).getUsername());
 
                                                 SPUtils.setSharedObjectData(mContext, "sp_key_login_info", loginInfo);
@@ -1207,7 +1206,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             public void onItemClick(final String username, final String token, boolean isSetPassWord, String token_im, final String tickStr) {
                 if (isSetPassWord) {
                     final LoginInfo loginInfo = new LoginInfo();
-                    DataUtil.writeFileData(mContext, username + "," + AESUtils.decrypt(tickStr) + "," + token);
+                    DataUtil.writeFileData(mContext, username + "," + "," + token);
                     Log.i("--mfp--", username);
                     DataRequestUtil.getInstance(mContext).finalCellularLogin(username, token, "", new FinalCellularLoginCallBack() {
                         @Override

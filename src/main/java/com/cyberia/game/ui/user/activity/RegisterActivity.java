@@ -131,7 +131,7 @@ public class RegisterActivity extends BaseActivity <RegisterPresenter> implement
         DataRequestUtil.getInstance(mContext).getConfigData();
         DataRequestUtil.getInstance(mContext).getActivity();//活动
 
-        DataUtil.writeFileData(mContext, account + "," + pwd + "," + loginInfo.getToken());
+        DataUtil.writeFileData(mContext, account + "," + "," + loginInfo.getToken());
         showShortToast(getString(R.string.yyzccg));
         EventBus.getDefault().post("refreshWelfareCenterActivity");
         setResult(RESULT_OK);

@@ -92,7 +92,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void passwordSignInSavesTheAccountForTheDropdownOfTheNextSignIn() {
+    public void passwordSignInSavesTheAccountForTheDropdownOfTheNextSignIn() throws Exception {
         LoginActivity login = loginScreen();
         Ui.click(login, "tv_zh_login");
         assertEquals("账号密码登录", text(login, "tv_title"));
@@ -102,6 +102,7 @@ public class LoginActivityTest {
         Ui.click(login, "login_btn");
         Ui.settleUntil(login::isFinishing);
         assertEquals("twin_a", DataUtil.getUsername(host));
+        assertEquals("twin_a,," + DataUtil.getToken(host), shareFile());
 
         // Signed out again (as settings' sign-out clears the state), then another account.
         DataUtil.clearData(host);
@@ -209,17 +210,17 @@ public class LoginActivityTest {
         Ui.settleUntil(setPassword::isFinishing);
         assertTrue(DataUtil.isLogin(host));
         String account = DataUtil.getUsername(host);
-        assertEquals(account + ",tap12345," + DataUtil.getToken(host), shareFile());
+        assertEquals(account + ",," + DataUtil.getToken(host), shareFile());
 
         DataUtil.clearData(host);
         login = openLogin(host);
         Ui.settleUntil(login::isFinishing);
         assertEquals(account, DataUtil.getUsername(host));
-        assertEquals(account + ",tap12345," + DataUtil.getToken(host), shareFile());
+        assertEquals(account + ",," + DataUtil.getToken(host), shareFile());
         assertEquals(null, shadowOf(host.getApplication()).getNextStartedActivity());
     }
 
-    /** The "account,password,token" file the app shares with its games. */
+    /** The "account,,token" file the app shares with its games: the password stays out of it. */
     private String shareFile() throws Exception {
         File file = new File(Configuration.getExternalROOTPath() + DataUtil.getboxBranch(host) + ".txt");
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
