@@ -64,6 +64,7 @@ import java.util.Map;
 
 public class NewFuliWebViewActivitys extends BaseCActivity {
     public String url = "";
+    private volatile String currentPageUrl = "";
     public String homeFlag = "";
     public boolean finishOnBack = false;
     public MyNewWebView webView;
@@ -228,6 +229,7 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentPageUrl = url;
                 super.onPageStarted(view, url, favicon);
             }
 
@@ -352,6 +354,9 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
 
         @JavascriptInterface
         public void game(String gameId) {
+            if (!isTrustedHost(currentPageUrl)) {
+                return;
+            }
             GameDetailActivity.startAction(mContext, gameId, "");
         }
 
@@ -403,11 +408,17 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
 
         @JavascriptInterface
         public void news(String newsId) {
+            if (!isTrustedHost(currentPageUrl)) {
+                return;
+            }
             NewsDetailActivity.startAction(mContext, newsId, getString(R.string.yyxwxq), "", false, false);
         }
 
         @JavascriptInterface
         public void alipayapp(final String orderInfo) {
+            if (!isTrustedHost(currentPageUrl)) {
+                return;
+            }
             if (DeviceUtil.checkAliPayInstalled(mContext)) {
                 payTask(orderInfo);
             } else {
@@ -430,6 +441,9 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
          */
         @JavascriptInterface
         public void skipNativeView(String ID, String alertId) {
+            if (!isTrustedHost(currentPageUrl)) {
+                return;
+            }
             switch (ID) {
                 case "game":
                     GameDetailActivity.startAction(mContext, alertId, "");
@@ -557,6 +571,9 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
 
         @JavascriptInterface
         public void skipAPPView(String className) {
+            if (!isTrustedHost(currentPageUrl)) {
+                return;
+            }
             try {
                 if ("popRealNameAuth".equals(className)) {//完善信息
                     new XPopup.Builder(mContext)
@@ -600,6 +617,9 @@ public class NewFuliWebViewActivitys extends BaseCActivity {
 
         @JavascriptInterface
         public void openUrl(String s) {
+            if (!isTrustedHost(currentPageUrl)) {
+                return;
+            }
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             Uri content_url = Uri.parse(s);

@@ -69,8 +69,11 @@ public class NewFuliWebViewActivityTest {
         return shadowOf((WebView) Ui.find(page, "webview")).getLastLoadedUrl();
     }
 
+    /** The bridge of the page that the WebView loaded, once that page has started. */
     static NewFuliWebViewActivitys.JsToJava bridge(NewFuliWebViewActivitys page) {
-        return (NewFuliWebViewActivitys.JsToJava) shadowOf((WebView) Ui.find(page, "webview")).getJavascriptInterface("maiyou");
+        WebView web = (WebView) Ui.find(page, "webview");
+        shadowOf(web).getWebViewClient().onPageStarted(web, loaded(page), null);
+        return (NewFuliWebViewActivitys.JsToJava) shadowOf(web).getJavascriptInterface("maiyou");
     }
 
     /** Makes the order the page's script makes and pays it as the provider's notice would. */
