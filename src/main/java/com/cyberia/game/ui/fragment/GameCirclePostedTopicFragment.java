@@ -1,5 +1,6 @@
 package com.cyberia.game.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -47,8 +48,14 @@ public class GameCirclePostedTopicFragment extends BaseFragment<GameCirclePosted
     public GameCirclePostedTopicBean topicBean;
 
 
+    public GameCirclePostedTopicFragment() {
+    }
+
     public GameCirclePostedTopicFragment(String topicType) {
         this.topicType = topicType;
+        Bundle args = new Bundle();
+        args.putString("topicType", topicType);
+        setArguments(args);
     }
 
 
@@ -70,6 +77,7 @@ public class GameCirclePostedTopicFragment extends BaseFragment<GameCirclePosted
     public void initView() {
         // Order matters: toRefresh creates pagination and reads userId, and initList creates the
         // adapter. getPost needs the first, and getPostSuccess needs the second.
+        topicType = getArguments().getString("topicType");
         toRefresh();
         initList();
         mPresenter.getPost(userId, topicType, pagination);
@@ -116,7 +124,7 @@ public class GameCirclePostedTopicFragment extends BaseFragment<GameCirclePosted
     }
 
     public void toRefresh() {
-        // Only the first request in initView uses this id. Refresh and load-more send an empty id.
+        // Every request, the first, refresh and load-more, lists this user's posts.
         userId = getActivity().getIntent().getStringExtra("userId");
 
         // Page size 20 matches the footer threshold in getPostSuccess.
@@ -128,7 +136,7 @@ public class GameCirclePostedTopicFragment extends BaseFragment<GameCirclePosted
             public void onRefresh(RefreshLayout refreshlayout) {
                 pagination.page = 1;
 
-                mPresenter.getPost("", topicType, pagination);
+                mPresenter.getPost(userId, topicType, pagination);
                 AnimUtils.refreshToDo(BaseApplication.getAppContext());
                 refreshlayout.finishRefresh();
             }
@@ -142,7 +150,8 @@ public class GameCirclePostedTopicFragment extends BaseFragment<GameCirclePosted
                 // from page 1.
                 if (topicBean == null) {
                     pagination.page = 1;
-                    mPresenter.getPost("", topicType, pagination);
+                    mPresenter.getPost(userId, topicType, pagination);
+                    refreshlayout.finishLoadMore();
                     return;
                 }
                 try {
@@ -151,7 +160,7 @@ public class GameCirclePostedTopicFragment extends BaseFragment<GameCirclePosted
                         // The page is bumped before the request. Loading is marked finished right
                         // away, without waiting for the response.
                         pagination.page++;
-                        mPresenter.getPost("", topicType, pagination);
+                        mPresenter.getPost(userId, topicType, pagination);
                         refreshlayout.finishLoadMore(true);
                     } else {
                         refreshlayout.finishLoadMoreWithNoMoreData();

@@ -1,5 +1,6 @@
 package com.cyberia.game.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,6 +28,7 @@ import com.cyberia.game.util.DataUtil;
 import com.cyberia.game.util.ToastUtil;
 import com.lxj.xpopup.XPopup;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,6 +50,14 @@ public class MembershipPrivilegesDetailsFragment extends BaseFragment {
         this.selectedIndex = num;
         this.packs = packs;
         this.couponValue = couponValue;
+        Bundle args = new Bundle();
+        args.putInt("num", num);
+        args.putSerializable("packs", (Serializable) packs);
+        args.putString("couponValue", couponValue);
+        setArguments(args);
+    }
+
+    public MembershipPrivilegesDetailsFragment() {
     }
 
     @Override
@@ -57,6 +67,9 @@ public class MembershipPrivilegesDetailsFragment extends BaseFragment {
 
     @Override
     public void initView() {
+        selectedIndex = getArguments().getInt("num");
+        packs = (List<MoneySavingCardInfo.VipBean.PacksBean>) getArguments().getSerializable("packs");
+        couponValue = getArguments().getString("couponValue");
         initData();
     }
 

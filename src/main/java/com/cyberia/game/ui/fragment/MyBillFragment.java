@@ -1,5 +1,6 @@
 package com.cyberia.game.ui.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,8 +48,14 @@ public class MyBillFragment extends BaseFragment<MyBillPresenter> implements MyB
     public MyBillInfo billInfo;
     public View emptyView;
 
+    public MyBillFragment() {
+    }
+
     public MyBillFragment(String money_type){
         this.money_type = money_type;
+        Bundle args = new Bundle();
+        args.putString("money_type", money_type);
+        setArguments(args);
     }
 
     //刷新数据
@@ -161,6 +168,7 @@ public class MyBillFragment extends BaseFragment<MyBillPresenter> implements MyB
     public void initView() {
         // Order matters: initTitle builds emptyView, initRefresh creates pagination and initList
         // creates the adapter, all before requestData runs.
+        money_type = getArguments().getString("money_type");
         img_loading.setVisibility(View.VISIBLE);
         initTitle();
         initRefresh();

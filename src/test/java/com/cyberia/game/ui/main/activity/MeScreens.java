@@ -102,6 +102,19 @@ public final class MeScreens {
         return open(cls, intent);
     }
 
+    /** The open activity as Android makes it again after a turn of the device, from its saved state. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) {
+                T again = (T) controller.recreate().get();
+                Ui.settle();
+                return again;
+            }
+        }
+        throw new AssertionError("not opened here: " + activity);
+    }
+
     /** The class of the activity the app started last, or null; the start is taken. */
     public static String nextStarted() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -130,7 +130,13 @@ public class MoneySavingCardActivityTest {
         assertEquals(5, details.vp.getCurrentItem());
         // player01 (VIP1) may claim the VIP gift of 仙侠奇缘; its game opens from the page
         Ui.settleUntil(() -> Ui.visibleTexts(details).contains("仙侠奇缘"));
-        HomeSession.tapText(details.vp, "仙侠奇缘");
+        // Turned, the screen comes back on the privilege it was opened on, each page with its own content.
+        MembershipPrivilegesDetailsActivity turned = MeScreens.recreate(details);
+        for (int i = 0; i < 5; i++) {
+            Ui.click(turned, "img_right");
+        }
+        Ui.settleUntil(() -> Ui.visibleTexts(turned).contains("仙侠奇缘"));
+        HomeSession.tapText(turned.vp, "仙侠奇缘");
         MeScreens.next(GameDetailActivity.class);
     }
 

@@ -68,6 +68,12 @@ public class MyBillActivityTest {
         Ui.settleUntil(() -> voucher.billInfo != null);
         assertEquals("使用代金券 满50减5", rows(voucher).get(0).getTitle());
         assertTrue(Ui.visibleTexts(bills).contains("+5"));
+
+        // Turned, the screen comes back with each page's own bills.
+        MyBillActivity turned = MeScreens.recreate(bills);
+        MyBillFragment voucherAgain = page(turned, 2);
+        Ui.settleUntil(() -> voucherAgain.billInfo != null);
+        assertEquals("使用代金券 满50减5", rows(voucherAgain).get(0).getTitle());
     }
 
     @Test
