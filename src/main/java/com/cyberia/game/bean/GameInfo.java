@@ -257,6 +257,14 @@ public class GameInfo implements Serializable {
             return videoIsLiked;
         }
 
+        public void setVideoIsLiked(boolean videoIsLiked) {
+            this.videoIsLiked = videoIsLiked;
+        }
+
+        public void setVideoLikeNum(String videoLikeNum) {
+            this.videoLikeNum = videoLikeNum;
+        }
+
         public static class BottomLable implements Serializable {
 
             private String left_content;

@@ -1286,12 +1286,12 @@ public class DialogUtil {
         String string = String.format("可用范围：" + context.getString(R.string.yyjinxian) + data.getGame_name() + context.getString(R.string.yyczsy));
         // Both indexes are 0. The string is searched for its own full text, and indexOf("") always
         // returns 0. So the colour span below covers only the first character, and the click span
-        // is zero-length at position 0.
+        // runs from the start to the end, as in showUpdateAppView.
         int[] indexs = new int[]{string.indexOf("可用范围：" + context.getString(R.string.yyjinxian) + data.getGame_name() + context.getString(R.string.yyczsy)), string.indexOf("")};
 
         SpannableStringBuilder ssb = new SpannableStringBuilder(string);
         ssb.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black2)), indexs[0], indexs[0] + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(new MyClicksText(context), indexs[1], indexs[1], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new MyClicksText(context), indexs[1], string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tv_fw.setText(ssb);
         // LinkMovementMethod is what lets clickable spans in tv_fw receive taps.

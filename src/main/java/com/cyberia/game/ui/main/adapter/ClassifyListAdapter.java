@@ -151,14 +151,15 @@ public class ClassifyListAdapter extends BaseAdapter {
                 public void onNoDoubleClick(View v) {
                     for (int i = 0; i < getIsClicks(ClassifyListAdapter.this).size(); i++) {
                         if (i == 0) {
-                            getIsClicks(ClassifyListAdapter.this).set(i + 1, 4);
+                            getIsClicks(ClassifyListAdapter.this).set(i, 4);
                         } else if (getIsClicks(ClassifyListAdapter.this).size() - 1 == i) {
-                            getIsClicks(ClassifyListAdapter.this).set(getIsClicks(ClassifyListAdapter.this).size() - 2, 3);
+                            getIsClicks(ClassifyListAdapter.this).set(i, 3);
                         } else if (getNum(ClassifyListAdapter.this) - 1 == i) {
-                            getIsClicks(ClassifyListAdapter.this).set(getIsClicks(ClassifyListAdapter.this).size() - 1, 3);
+                            getIsClicks(ClassifyListAdapter.this).set(i, 3);
                         } else if (getNum(ClassifyListAdapter.this) + 1 == i) {
-                            getIsClicks(ClassifyListAdapter.this).set(getIsClicks(ClassifyListAdapter.this).size() - 1, 4);
+                            getIsClicks(ClassifyListAdapter.this).set(i, 4);
                         } else {
+                            getIsClicks(ClassifyListAdapter.this).set(i, 2);
                             Holder.getClassifyName(finalHolder).setSelected(false);
                         }
                     }

@@ -61,7 +61,7 @@ public class CommunityListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void addData(List<PostListBean.ListBean> data) {
         int i = mList.size();
         mList.addAll(data);
-        notifyItemRangeChanged(i, mList.size());
+        notifyItemRangeInserted(i, data.size());
     }
 
     @Override
@@ -419,7 +419,7 @@ public class CommunityListAdapter extends RecyclerView.Adapter<RecyclerView.View
         mList.addAll(list);
         // The range starts at the old size and covers only the new items. For example, 10 existing
         // plus 5 new gives start 10, count 5.
-        notifyItemRangeChanged(mList.size() - list.size(), list.size());
+        notifyItemRangeInserted(mList.size() - list.size(), list.size());
     }
 
     // 不声明受检异常而直接重新抛出
@@ -493,6 +493,7 @@ public class CommunityListAdapter extends RecyclerView.Adapter<RecyclerView.View
             img_stepOn = (ImageView) itemView.findViewById(R.id.img_stepOn);
 
             mPlayerContainer = itemView.findViewById(R.id.player_container);
+            mPlayerContainer.setOnClickListener(this);
             mPrepareView = (PrepareView01) itemView.findViewById(R.id.prepare_view);
             // The thumbnail is looked up inside mPrepareView, not directly in the row.
             mThumb = mPrepareView.findViewById(R.id.thumb);

@@ -329,7 +329,7 @@ public class GameAdapter extends BaseAdapter {
             ll_discount = (LinearLayout) layoutView.findViewById(R.id.ll_discount);
             tv_score = (TextView) layoutView.findViewById(R.id.tv_score);
             game_remark = (TextView) layoutView.findViewById(R.id.game_remark);
-            tv_bottomLabel = (TextView) layoutView.findViewById(R.id.game_remark);
+            tv_bottomLabel = (TextView) layoutView.findViewById(R.id.tv_bottomLabel);
             tv_bang = (TextView) layoutView.findViewById(R.id.tv_bang);
             v_empty = layoutView.findViewById(R.id.v_empty);
         }

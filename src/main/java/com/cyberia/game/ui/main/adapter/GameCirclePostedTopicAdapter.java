@@ -55,7 +55,7 @@ public class GameCirclePostedTopicAdapter extends RecyclerView.Adapter<RecyclerV
     public void addData(List<GameCirclePostedTopicBean.ListBean> list) {
         int lastSize = mList.size();
         mList.addAll(list);
-        notifyItemRangeChanged(lastSize, mList.size());
+        notifyItemRangeInserted(lastSize, list.size());
     }
 
 
@@ -125,6 +125,7 @@ public class GameCirclePostedTopicAdapter extends RecyclerView.Adapter<RecyclerV
                 VideoHolder.getTvContent(videoHolder).setMaxLines(3);
             } else {
                 VideoHolder.getLlMore(videoHolder).setVisibility(View.GONE);
+                VideoHolder.getTvContent(videoHolder).setMaxLines(Integer.MAX_VALUE);
             }
         } else if (type.equals("comments")) {
             VideoHolder.getLlBottom(videoHolder).setVisibility(View.GONE);

@@ -303,7 +303,7 @@ public class GameSearchAdapter extends BaseAdapter {
             tv_gameTag = (TextView) view.findViewById(R.id.tv_gameTag);
             dis_tag = (TextView) view.findViewById(R.id.dis_tag);
             intro_text = (TextView) view.findViewById(R.id.intro_text);
-            tv_bottomLabel = (TextView) view.findViewById(R.id.intro_text);
+            tv_bottomLabel = (TextView) view.findViewById(R.id.tv_bottomLabel);
         }
     }
 

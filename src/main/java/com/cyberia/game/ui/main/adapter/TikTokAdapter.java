@@ -206,6 +206,8 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                     holder.likeButton.setChecked(true);
                     // An empty stored like count counts as zero here.
                     holder.tvLikeCount.setText(String.valueOf(parseCount(videoLikeNum) + 1));
+                    bean.setVideoIsLiked(holder.likeButton.isChecked());
+                    bean.setVideoLikeNum(holder.tvLikeCount.getText().toString());
                 }
             });
             // This is cleared as soon as the request is issued, not in the callback, so the binds
@@ -327,10 +329,9 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
             holder.tvGameName.setText(bean.getGame_name());
 
             // Liking requires a login. Without one, the tap opens the login screen instead. The
-            // callback toggles the button against the like state stored in the bean. Because the
-            // bean is never updated, the shown count stays within one of the stored value. For
-            // example, a stored count of 7 that is not liked shows 8 after one tap and 7 after a
-            // second.
+            // callback toggles the button against the like state stored in the bean, then stores
+            // the new state and count in the bean, so a rebind shows them. For example, a stored
+            // count of 7 that is not liked shows 8 after one tap and 7 after a second.
             holder.likeButton.setOnClickListener(new OnNoDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
@@ -364,6 +365,8 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                                             holder.tvLikeCount.setText(String.valueOf(parseCount(videoLikeNum) + 1));
                                         }
                                     }
+                                    bean.setVideoIsLiked(holder.likeButton.isChecked());
+                                    bean.setVideoLikeNum(holder.tvLikeCount.getText().toString());
                                     // In footprint mode, a "zujiLike" string event goes on the
                                     // default EventBus after every like toggle.
                                     if (isFootprint) {

@@ -265,6 +265,8 @@ public class ReplyAdapter extends BaseAdapter {
                     holder.getImgTwo().setVisibility(View.VISIBLE);
                     holder.getImgThreeParent().setVisibility(View.VISIBLE);
                     ImageLoaderUtils.displayCorneraa(context, holder.getImgOne(), pic_list.get(0), R.drawable.game_icon_default);
+                    holder.getImgTwo().setImageDrawable(null);
+                    holder.getImgThree().setImageDrawable(null);
                     break;
                 case 2:
                     holder.getImgOne().setVisibility(View.VISIBLE);
@@ -272,6 +274,7 @@ public class ReplyAdapter extends BaseAdapter {
                     holder.getImgThreeParent().setVisibility(View.VISIBLE);
                     ImageLoaderUtils.displayCorneraa(context, holder.getImgOne(), pic_list.get(0), R.drawable.game_icon_default);
                     ImageLoaderUtils.displayCorneraa(context, holder.getImgTwo(), pic_list.get(1), R.drawable.game_icon_default);
+                    holder.getImgThree().setImageDrawable(null);
                     break;
                 case 3:
                     holder.getImgOne().setVisibility(View.VISIBLE);
