@@ -12,10 +12,15 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.Map;
+
 /**
  * Local reminders (a game's launch, a server's opening): each is kept under its key and raised
- * as a notification at its time by an alarm. NoticeReceiver (to be declared in the manifest)
- * shows it and opens the app when tapped.
+ * as a notification at its time by an alarm. NoticeReceiver shows it and opens the app when
+ * tapped; BootReceiver sets the alarms again after the device restarts, as a restart clears them.
  */
 public class JpushUtil {
 
@@ -28,10 +33,10 @@ public class JpushUtil {
 
     /**
      * Schedules the reminder under key for time (ms); an earlier one under the same key is
-     * replaced.
+     * replaced. The time is kept with its texts, so that the alarm can be set again after a restart.
      */
     public static void addLocalJush(Context context, String key, String gameId, String title, String content, long time, String icon) {
-        prefs(context).edit().putLong(key, time).apply();
+        prefs(context).edit().putString(key, new JSONArray().put(time).put(gameId).put(title).put(content).toString()).apply();
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarmManager != null) {
             alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent(context, key, gameId, title, content));
@@ -104,6 +109,26 @@ public class JpushUtil {
                 builder.setContentIntent(contentIntent);
             }
             manager.notify(key.hashCode(), builder.build());
+        }
+    }
+
+    /**
+     * Sets each kept reminder's alarm again once the device has restarted.
+     */
+    public static class BootReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (!Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
+                return;
+            }
+            for (Map.Entry<String, ?> entry : prefs(context).getAll().entrySet()) {
+                try {
+                    JSONArray notice = new JSONArray(String.valueOf(entry.getValue()));
+                    addLocalJush(context, entry.getKey(), notice.optString(1), notice.optString(2), notice.optString(3), notice.getLong(0), null);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }

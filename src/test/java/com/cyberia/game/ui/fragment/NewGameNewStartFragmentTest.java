@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +100,13 @@ public class NewGameNewStartFragmentTest {
         final MainActivity signedInMain = main;
         assertTrue(signedIn.reserveGameList.stream().anyMatch(g -> g.getIs_reserve() == 1 && JpushUtil.isSetPush(signedInMain, g.getGame_id())));
         AlarmManager alarms = (AlarmManager) home(main).getSystemService(Context.ALARM_SERVICE);
-        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+        ShadowAlarmManager.ScheduledAlarm reminder = shadowOf(alarms).getNextScheduledAlarm();
+        // A restart clears the alarm; once the device has started, it is set again for the same time.
+        alarms.cancel(reminder.operation);
+        main.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Ui.settle();
+        AlarmManager afterRestart = (AlarmManager) main.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
+        assertEquals(reminder.getTriggerAtMs(), shadowOf(afterRestart).getNextScheduledAlarm().getTriggerAtMs());
 
         // The server keeps it: the page, loaded again, still shows the game as reserved.
         signedIn.Refresh();
